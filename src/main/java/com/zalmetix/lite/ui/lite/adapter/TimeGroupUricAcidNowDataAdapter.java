@@ -1,0 +1,87 @@
+package com.zalmetix.lite.ui.lite.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zalmetix.lite.R;
+import com.zalmetix.lite.bean.BloodPressureDataTempBean;
+import com.zalmetix.lite.util.StringUtils;
+import com.zalmetix.lite.util.TimeUtils;
+
+import java.util.List;
+
+/**
+ * Binds one time group's uric acid readings, classified by sex instead of by content.
+ */
+public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPressureDataTempBean, BaseViewHolder> {
+
+    Context context;
+
+    public TimeGroupUricAcidNowDataAdapter(Context context, @Nullable List<BloodPressureDataTempBean> data) {
+        super(R.layout.item_intelligent_track_data_blood_pressure, data);
+
+        this.context = context;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void convert(BaseViewHolder helper, BloodPressureDataTempBean item) {
+
+
+        // If the result or the date fails to parse, binding stops there. Fields set earlier stay,
+        // and later ones are left untouched.
+        try {
+            double result = Double.parseDouble(item.getResult());
+            // The default double string is shown, so "420" appears as "420.0" followed by the
+            // unit.
+            helper.setText(R.id.tv_result, result + "微毫摩尔/升");
+            int type = item.getType();
+            TextView tv_type = helper.getView(R.id.tv_type);
+            // Type codes outside 1–4 leave tv_type unchanged.
+            if (type == 1) {
+                tv_type.setText("体检录入");
+            } else if (type == 2) {
+                tv_type.setText("就诊数据");
+            } else if (type == 3) {
+                tv_type.setText("手动录入");
+            } else if (type == 4) {
+                tv_type.setText("设备录入");
+            }
+            // The date is a string of epoch milliseconds. Only hour and minute are shown.
+            helper.setText(R.id.tv_time, TimeUtils.millis2String(Long.parseLong(item.getDate()), "HH:mm"));
+
+            RelativeLayout rl = helper.getView(R.id.rl);
+            TextView tv_level = helper.getView(R.id.tv_level);
+
+                // The classifier returns -1 for low, 1 for high and 0 for normal. Any other code
+                // sets no level text or background.
+                int uricAcid = StringUtils.calculateUricAcidResults(item.getSex(), result);
+                if (uricAcid != -1) {
+
+                    if (uricAcid == 1) {
+                        tv_level.setText("偏高");
+                        rl.setBackgroundResource(R.drawable.view_layout_four_level);
+                    } else if (uricAcid == 0) {
+                        tv_level.setText("正常");
+                        rl.setBackgroundResource(R.drawable.view_layout_two_level);
+                    }
+
+                } else {
+                    tv_level.setText("偏低");
+                    rl.setBackgroundResource(R.drawable.view_layout_one_level);
+                }
+
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.zalmetix.lite.ui.lite.vm;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.zalmetix.lite.data.UserRepository;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
+    public String reportTimeStr = "";
+    public int gyResult = 0;
+    public int dyResult = 0;
+    public int xlResult = 0;
+    public String oftenPersonId = "";
+    public String gyId = "";
+    public String unit = "";
+    public String sn = "";
+    public ObservableInt measuringAnimVisObservable = new ObservableInt(View.VISIBLE);
+    public ObservableField<String> measuringText = new ObservableField<>("设备连接中...");
+    public ObservableInt measuringSuccessAnimVisObservable = new ObservableInt(View.GONE);
+    public ObservableField<String> resultText = new ObservableField<>("");
+    public ObservableField<String> resultTypeText = new ObservableField<>("");
+
+    public UIChangeEvent uc = new UIChangeEvent();
+
+    public class UIChangeEvent {
+        public SingleLiveEvent<String> insertEvent = new SingleLiveEvent<>();
+    }
+
+    public AddBloodPressureDataSinoVM(@NonNull Application application, UserRepository repository) {
+        super(application, repository);
+    }
+
+
+    /**
+     * 上传血压数据
+     */
+    public void insertBloodPressureResult() {
+        // Sends systolic and diastolic together as "gy,dy", e.g. 120 and 80 give "120,80".
+        addSubscribe(model.insertBloodPressureResult(model.getUserId(),
+                oftenPersonId, "1", "4", gyResult + "," + dyResult, unit, "", reportTimeStr,sn)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribe(response -> {
+                    // Heart rate is sent only after the blood pressure response arrives, whatever
+                    // its result.
+                    insertUserPhysicalUser();
+                }, throwable -> {
+                    //请求失败
+                }));
+    }
+
+    /**
+     * 上传心率数据
+     */
+    public void insertUserPhysicalUser() {
+        // Heart rate goes under "13" with its own fixed unit rather than the unit field.
+        addSubscribe(model.insertUserPhysicalUser(model.getUserId(),
+                oftenPersonId, "13", "4", xlResult + "", "次/分", "", reportTimeStr,sn )
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribe(response -> {
+                    // The event carries no data; it fires only when both requests complete, and
+                    // any request error leaves the view without it.
+                    uc.insertEvent.setValue("");
+                }, throwable -> {
+                    //请求失败
+                }));
+    }
+
+}
