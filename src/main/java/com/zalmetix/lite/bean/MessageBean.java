@@ -1,0 +1,24 @@
+package com.zalmetix.lite.bean;
+
+public class MessageBean {
+    private String title;
+    private String content;
+    private long createDate;
+    private String status;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateDate() {
+        return createDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

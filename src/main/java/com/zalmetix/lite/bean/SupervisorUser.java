@@ -1,0 +1,7 @@
+package com.zalmetix.lite.bean;
+
+public class SupervisorUser {
+
+    public static class Supervisor {
+    }
+}

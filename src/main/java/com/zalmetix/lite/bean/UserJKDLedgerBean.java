@@ -1,0 +1,4 @@
+package com.zalmetix.lite.bean;
+
+public class UserJKDLedgerBean {
+}

@@ -1,0 +1,4 @@
+package com.zalmetix.lite.body;
+
+public class AddMedicalExaminationContentBody {
+}

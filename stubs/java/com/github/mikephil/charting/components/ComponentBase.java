@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MPAndroidChart's ComponentBase (the library can't be had here): the on/off switch
+ * shared by axes, legend and description.
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

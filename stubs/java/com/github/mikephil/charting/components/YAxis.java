@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart's YAxis (the library can't be had here): a vertical axis at the left
+ * or right of the plot.
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}
