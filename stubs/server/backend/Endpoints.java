@@ -19,6 +19,12 @@ final class Endpoints {
     }
 
     static void register(BackendServer s) {
+        EndpointsHome.register(s);
+        EndpointsEntries.register(s);
+        EndpointsDevices.register(s);
+        EndpointsHistory.register(s);
+        EndpointsDrugs.register(s);
+        EndpointsMine.register(s);
         Store db = s.db;
         s.on("selectAdvertisement", f -> db.where("advertisement",
                 "adverPageId", f.get("adverPageId"), "adverType", f.get("adverType")));

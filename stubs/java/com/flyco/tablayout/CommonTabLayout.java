@@ -60,10 +60,6 @@ public class CommonTabLayout extends LinearLayout {
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
-
     private void onTabClick(int position) {
         if (position == mCurrentTab) {
             if (mListener != null) {

@@ -18,6 +18,10 @@ public class DrugDataBean implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getSpec() {
         return spec;
     }
@@ -34,8 +38,16 @@ public class DrugDataBean implements Serializable {
         return tempUnit;
     }
 
+    public void setTempUnit(String tempUnit) {
+        this.tempUnit = tempUnit;
+    }
+
     public String getTempCount() {
         return tempCount;
+    }
+
+    public void setTempCount(String tempCount) {
+        this.tempCount = tempCount;
     }
 
     public int getType() {
@@ -48,6 +60,10 @@ public class DrugDataBean implements Serializable {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public String getFrequencyNum() {

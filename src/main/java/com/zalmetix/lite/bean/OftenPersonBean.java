@@ -3,6 +3,7 @@ package com.zalmetix.lite.bean;
 public class OftenPersonBean {
     private String oftenPersonId;
     private String sex;
+    private String height;
 
     public String getOftenPersonId() {
         return oftenPersonId;
@@ -10,5 +11,9 @@ public class OftenPersonBean {
 
     public String getSex() {
         return sex;
+    }
+
+    public String getHeight() {
+        return height;
     }
 }

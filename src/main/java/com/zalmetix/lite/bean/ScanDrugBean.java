@@ -7,6 +7,7 @@ public class ScanDrugBean implements Serializable {
     private String spec;
     private String manuname;
     private String code;
+    private String instructions;
 
     public String getGoodsname() {
         return goodsname;
@@ -22,5 +23,9 @@ public class ScanDrugBean implements Serializable {
 
     public String getCode() {
         return code;
+    }
+
+    public String getInstructions() {
+        return instructions;
     }
 }

@@ -191,7 +191,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                     } else if (StringUtils.equals("血脂", className) && !StringUtils.equals(PreManager.instance(AddDeviceBindActivity.this).getUseBloodLipidsDevice(), "")) {
                         String device = PreManager.instance(AddDeviceBindActivity.this).getUseBloodLipidsDevice();
                         String[] deviceList = device.split("\\|");
-                        if (deviceList[0].contains("BDE") || deviceList[0].contains("SNPB")) {
+                        if (deviceList[0].contains("CardioChek")) {
                             for (int i = 0; i < bindList.size(); i++) {
                                 if (bindList.get(i).getTitle().contains("卡迪克干式")) {
                                     bindList.get(i).setBind(true);

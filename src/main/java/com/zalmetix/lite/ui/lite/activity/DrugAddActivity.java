@@ -107,7 +107,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
                     Bundle bundle = new Bundle();
                     bundle.putInt("index", position);
                     bundle.putString("oftenPersonId", viewModel.oftenPersonId);
-                    readyGo(DrugScanActivity.class, bundle);
+                    readyGo(DrugScanNewActivity.class, bundle);
                 } else if (type == 1) {
                     // After the last row is removed a fresh 药品1 row is added, so the list always
                     // keeps at least one row.
@@ -231,7 +231,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
     }
 
     /**
-     * The index in the event is the position passed to DrugScanActivity, and the event also
+     * The index in the event is the position passed to DrugScanNewActivity, and the event also
      * replaces oftenPersonId.
      */
     @Subscribe

@@ -19,6 +19,7 @@ import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.FragmentLiteMineBinding;
 import com.zalmetix.lite.ui.lite.vm.LiteMineVM;
+import com.zalmetix.lite.util.GlideEngine;
 import com.zalmetix.lite.util.MarketUtils;
 import com.zalmetix.lite.util.RomUtil;
 
@@ -162,6 +163,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
         view.findViewById(R.id.rl_photograph).setOnClickListener(v -> {
             PictureSelector.create(getActivity())
                     .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .forResult(EXPERIENCE_IMAGE);
             popupWindow.dismiss();
         });
@@ -169,6 +171,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
             // The gallery allows up to four compressed images, no GIFs.
             PictureSelector.create(getActivity())
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(4)
                     .imageSpanCount(4)
                     .previewImage(true)

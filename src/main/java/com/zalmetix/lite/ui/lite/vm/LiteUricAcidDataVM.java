@@ -184,8 +184,7 @@ public class LiteUricAcidDataVM extends BaseViewModel<UserRepository> {
         bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
         bundle.putString("gyId", "139");
         bundle.putString("unit", unit);
-        // Sex goes under key "oftenPersonSex" here, not the "sex" key that goUricAcid uses.
-        bundle.putInt("oftenPersonSex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
+        bundle.putInt("sex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
         bundle.putString("className","尿酸");
         startActivity(AddDeviceBindActivity.class, bundle);
     }
