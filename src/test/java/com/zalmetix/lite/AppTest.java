@@ -7,7 +7,9 @@ import android.os.Looper;
 
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.data.UserRepository;
+import com.zalmetix.lite.data.source.local.LocalDataSourceImpl;
 import com.zalmetix.lite.data.source.local.PreManager;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,6 +53,22 @@ public abstract class AppTest {
             }
         }
         UserRepository.destroyInstance();
+    }
+
+    /** A user known to the backend, logged in on this phone; returns the user id. */
+    protected static String signIn() {
+        JsonObject user = new JsonObject();
+        String userId = server.db.newId();
+        user.addProperty("userId", userId);
+        user.addProperty("phone", "1390000" + userId.substring(userId.length() - 4));
+        user.addProperty("userName", "测试用户");
+        user.addProperty("sex", "1");
+        server.db.table("user").add(user);
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        local.saveIsAgreeUseApp(true);
+        local.saveUserId(userId);
+        local.saveIsAuth(true);
+        return userId;
     }
 
     /** Runs the main looper until the backend's answers (on other threads) have arrived. */
