@@ -60,7 +60,7 @@ public class DeviceDataBindListAdapter  extends BaseQuickAdapter<GoodsBean, Base
         // one of the other fragments. Every other item hides it.
         if (item.isBind()){
             if (StringUtils.equals("脉搏波远程智能血压计", item.getTitle())
-                    || item.getTitle().contains("血糖尿酸测试仪EA-12")
+                    || item.getTitle().contains("血糖尿酸测试仪EA-11")
                     || item.getTitle().contains("卡迪克干式生化分析")
                     || item.getTitle().contains("欧姆龙蓝牙血压计")
                     || item.getTitle().contains("手表")
