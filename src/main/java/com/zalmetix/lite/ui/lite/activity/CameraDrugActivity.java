@@ -1,27 +1,22 @@
 package com.zalmetix.lite.ui.lite.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityCameraDrugBinding;
 import com.zalmetix.lite.ui.lite.vm.CameraDrugVM;
+import com.zalmetix.lite.util.GlideEngine;
 
 import java.io.File;
 import java.io.InputStream;
@@ -38,32 +33,6 @@ import org.apache.commons.collections4.CollectionUtils;
  */
 public class CameraDrugActivity extends BaseActivity<ActivityCameraDrugBinding, CameraDrugVM> {
     private static final int PRESCRIPTION_IMAGE = 101;
-    /**
-     * The picker draws its thumbnails through this.
-     */
-    private static final ImageEngine GLIDE = new ImageEngine() {
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).into(imageView);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
-                OnImageCompleteCallback callback) {
-            loadImage(context, url, imageView);
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView imageView) {
-            loadImage(context, url, imageView);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView imageView) {
-            loadImage(context, url, imageView);
-        }
-    };
-
     @Override
     public CameraDrugVM initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(CameraDrugVM.class);
@@ -91,7 +60,7 @@ public class CameraDrugActivity extends BaseActivity<ActivityCameraDrugBinding, 
             if (!camera) {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GLIDE)
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)
                         .selectionMode(1)
                         .isCamera(false)
@@ -101,7 +70,7 @@ public class CameraDrugActivity extends BaseActivity<ActivityCameraDrugBinding, 
             }
             new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(granted -> {
                 if (granted) {
-                    PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GLIDE).forResult(PRESCRIPTION_IMAGE);
+                    PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(PRESCRIPTION_IMAGE);
                 } else {
                     ToastUtils.showLong("相机权限被禁用，请前往权限管理设置相机权限");
                 }

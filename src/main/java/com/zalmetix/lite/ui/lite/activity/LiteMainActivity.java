@@ -1,5 +1,6 @@
 package com.zalmetix.lite.ui.lite.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,15 @@ public class LiteMainActivity extends BaseActivity<ActivityLiteMainBinding, Lite
         selectTab(true);
         binding.tvHome.setOnClickListener(v -> selectTab(true));
         binding.tvMine.setOnClickListener(v -> selectTab(false));
+    }
+
+    /**
+     * The mine tab starts its photo picker from this activity, so the picker's answer arrives here.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mineFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     private void selectTab(boolean home) {

@@ -1,27 +1,22 @@
 package com.zalmetix.lite.ui.lite.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
 import com.zalmetix.lite.databinding.ActivityZxingLiteBinding;
 import com.zalmetix.lite.ui.lite.vm.LiteScanVM;
+import com.zalmetix.lite.util.GlideEngine;
 import com.zalmetix.lite.util.StringUtils;
 
 import java.io.FileInputStream;
@@ -40,32 +35,6 @@ import org.apache.commons.collections4.CollectionUtils;
  */
 public class LiteScanActivity extends BaseActivity<ActivityZxingLiteBinding, LiteScanVM> {
     private static final int PHOTO = 1;
-    /**
-     * The picker draws its pictures through this.
-     */
-    private static final ImageEngine GLIDE = new ImageEngine() {
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).into(imageView);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
-                OnImageCompleteCallback callback) {
-            loadImage(context, url, imageView);
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView imageView) {
-            loadImage(context, url, imageView);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView imageView) {
-            loadImage(context, url, imageView);
-        }
-    };
-
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_zxing_lite;
@@ -85,9 +54,9 @@ public class LiteScanActivity extends BaseActivity<ActivityZxingLiteBinding, Lit
     public void initViewObservable() {
         viewModel.uc.optionEvent.observe(this, option -> {
             if (option == 0) {
-                PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GLIDE).forResult(PHOTO);
+                PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(PHOTO);
             } else {
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GLIDE)
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1).selectionMode(1).isCamera(false).isGif(false).forResult(PHOTO);
             }
         });
