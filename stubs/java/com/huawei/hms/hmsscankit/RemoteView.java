@@ -2,7 +2,8 @@
  * Stand-in for HMS Scan Kit's RemoteView (the library can't be had here). This machine has no
  * camera: the code "held up to it" is the system property stub.scan.code. While the view is resumed
  * and not paused it looks once a second (first at onResume) and reports that code through
- * OnResultCallback on the main looper; unset or empty, it finds nothing. It draws its scan box.
+ * OnResultCallback on the main looper; unset, it finds nothing; empty, it reports a code it could not
+ * read. It draws its scan box.
  */
 package com.huawei.hms.hmsscankit;
 
@@ -32,8 +33,8 @@ public class RemoteView extends FrameLayout {
             if (!resumed || paused) {
                 return;
             }
-            String code = System.getProperty("stub.scan.code", "");
-            if (!code.isEmpty() && callback != null) {
+            String code = System.getProperty("stub.scan.code");
+            if (code != null && callback != null) {
                 callback.onResult(new HmsScan[]{new HmsScan(code)});
             }
             handler.postDelayed(this, 1000);
