@@ -1,5 +1,6 @@
 package com.zalmetix.lite.ui.lite.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,15 @@ public class LiteMainActivity extends BaseActivity<ActivityLiteMainBinding, Lite
         selectTab(true);
         binding.tvHome.setOnClickListener(v -> selectTab(true));
         binding.tvMine.setOnClickListener(v -> selectTab(false));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The mine tab's photo picker is started from this activity: its result goes on to the tabs.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private void selectTab(boolean home) {
