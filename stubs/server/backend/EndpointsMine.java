@@ -71,13 +71,13 @@ final class EndpointsMine {
             JsonObject answers = answers(db, need(f, "userId"), need(f, "uuid"));
             return answers == null ? new JsonArray() : answers.get("answers");
         });
-        // portrait: the answers [{uuid: question, content}] as JSON, subject: how many, uuid: the
-        // questionnaire. They replace the user's earlier answers.
+        // The app sends the user, the questionnaire, the answers [{uuid: question, content}] as JSON
+        // and their count in the fields portrait, subject, uuid and userId. They replace earlier answers.
         s.on("insertUserQuestionnaireNew", f -> {
-            String userId = need(f, "userId");
+            String userId = need(f, "portrait");
             user(db, userId);
-            JsonObject q = questionnaire(db, need(f, "uuid"));
-            JsonArray given = BackendServer.GSON.fromJson(need(f, "portrait"), JsonArray.class);
+            JsonObject q = questionnaire(db, need(f, "subject"));
+            JsonArray given = BackendServer.GSON.fromJson(need(f, "uuid"), JsonArray.class);
             for (JsonElement answer : given) {
                 if (problem(q, Store.str(answer.getAsJsonObject(), "uuid")) == null) {
                     throw new BackendServer.ApiError("题目不存在");
@@ -87,7 +87,7 @@ final class EndpointsMine {
             JsonObject row = new JsonObject();
             row.addProperty("userId", userId);
             row.addProperty("questionnaireId", Store.str(q, "uuid"));
-            row.addProperty("number", need(f, "subject"));
+            row.addProperty("number", need(f, "userId"));
             row.add("answers", given);
             db.table("userQuestionnaire").add(row);
             return null;

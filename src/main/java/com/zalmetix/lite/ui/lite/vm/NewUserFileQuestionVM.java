@@ -86,7 +86,7 @@ public class NewUserFileQuestionVM extends ToolbarViewModel<UserRepository> {
      * non-OK response the server message is shown and the screen stays open.
      */
     public void insertUserQuestionnaireNew(String questionId, String content, String number) {
-        addSubscribe(model.insertUserQuestionnaireNew(content, number, questionId, model.getUserId())
+        addSubscribe(model.insertUserQuestionnaireNew(model.getUserId(), questionId, content, number)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
