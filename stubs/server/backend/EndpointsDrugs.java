@@ -101,7 +101,7 @@ final class EndpointsDrugs {
         s.on("getImgResultDrugs", f -> {
             Path img = Files.createTempFile("rx-", ".img");
             Files.write(img, Base64.getMimeDecoder().decode(need(f, "dataBase64Img")));
-            Process p = new ProcessBuilder("tesseract", img.toString(), "stdout", "-l", "chi_sim+eng")
+            Process p = new ProcessBuilder("tesseract", img.toString(), "stdout", "-l", "chi_sim")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).replaceAll("\\s", "");
             Files.delete(img);
