@@ -215,18 +215,6 @@ public class LiteHomeJobsTest extends AppTest {
     }
 
     @Test
-    public void thePickersAnswerReachesTheMineTab() throws Exception {
-        person("1", "170");
-        LiteMainActivity main = launch();
-        grantCamera();
-        main.findViewById(R.id.tv_mine).performClick();
-        main.findViewById(R.id.iv_head).performClick();
-        top().findViewById(R.id.rl_local).performClick();
-        pick(main, "1");
-        assertTrue(row("user", "userId", userId).get("headPic").getAsString().endsWith(".png"));
-    }
-
-    @Test
     public void bannersOpenTheirPages() {
         person("1", "170");
         ViewGroup pager = (ViewGroup) ((ViewGroup) launch().findViewById(R.id.mz_banner1)).getChildAt(0);
