@@ -23,10 +23,6 @@ public abstract class Chart extends View {
     /** Share of the x range revealed so far by animateX, 1 when not animating. */
     protected float phaseX = 1f;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -35,10 +35,6 @@ public class LineChart extends Chart {
     private Entry highlighted;
     private float minX, maxX, minY, maxY;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.zalmetix.lite.R;
+import com.zalmetix.lite.ui.lite.adapter.BloodLipidsNowDataAdapter;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddBloodlipidsDataSinoBinding;
 import com.zalmetix.lite.ui.lite.vm.AddBloodLipidsDataSinoVM;
@@ -18,10 +19,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * and LDL, in that order.
  */
 public class AddBloodLipidsDataSinoActivity extends BaseMeasureActivity<ActivityAddBloodlipidsDataSinoBinding, AddBloodLipidsDataSinoVM> {
-    private static final String[] NAMES = {"总胆固醇", "甘油三酯", "高密度脂蛋白", "低密度脂蛋白"};
-    /** Reference ranges in mmol/L, as the home card grades them. */
-    private static final float[] LOW = {2.33F, 0.45F, 0.9F, 1.9F};
-    private static final float[] HIGH = {6.2F, 1.81F, 1.83F, 3.8F};
     private String[] values;
 
     @Override
@@ -80,9 +77,8 @@ public class AddBloodLipidsDataSinoActivity extends BaseMeasureActivity<Activity
             StringBuilder text = new StringBuilder();
             int grade = 0;
             for (int i = 0; i < 4; i++) {
-                float value = Float.parseFloat(values[i]);
-                grade = value < LOW[i] || value > HIGH[i] ? 1 : grade;
-                text.append(i == 0 ? "" : "\n").append(NAMES[i]).append(' ').append(values[i]).append(" mmol/L");
+                grade = "正常".equals(BloodLipidsNowDataAdapter.grade(i, values[i])) ? grade : 1;
+                text.append(i == 0 ? "" : "\n").append(BloodLipidsNowDataAdapter.NAMES[i]).append(' ').append(values[i]).append(" mmol/L");
             }
             viewModel.measuringAnimVisObservable.set(View.GONE);
             viewModel.measuringSuccessAnimVisObservable.set(View.VISIBLE);

@@ -19,7 +19,7 @@ public class BloodLipidsNowDataAdapter extends BaseQuickAdapter<BloodLipidsHisBe
      * ones the home card judges by.
      */
     private static final float[][] RANGES = {{2.33f, 6.2f}, {0.45f, 1.81f}, {0.9f, 1.83f}, {1.9f, 3.8f}};
-    private static final String[] NAMES = {"总胆固醇", "甘油三酯", "高密度脂蛋白", "低密度脂蛋白"};
+    public static final String[] NAMES = {"总胆固醇", "甘油三酯", "高密度脂蛋白", "低密度脂蛋白"};
 
     Context context;
 
