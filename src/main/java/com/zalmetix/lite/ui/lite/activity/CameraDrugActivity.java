@@ -2,31 +2,25 @@ package com.zalmetix.lite.ui.lite.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityCameraDrugBinding;
 import com.zalmetix.lite.ui.lite.vm.CameraDrugVM;
 import com.zalmetix.lite.util.GlideEngine;
+import com.zalmetix.lite.util.PickedImage;
 
-import java.io.File;
-import java.io.InputStream;
-import java.util.List;
+import java.io.IOException;
+
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import okio.Okio;
-
-import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Prescription photo: takes or picks one image and has its drug names recognised.
@@ -81,19 +75,13 @@ public class CameraDrugActivity extends BaseActivity<ActivityCameraDrugBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PRESCRIPTION_IMAGE || data == null) {
+        String path = requestCode == PRESCRIPTION_IMAGE ? PickedImage.path(data) : null;
+        if (path == null) {
             return;
         }
-        List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
-        if (CollectionUtils.isEmpty(media)) {
-            return;
-        }
-        // The picker gives a file path or, from the media store, a content uri.
-        String path = media.get(0).getPath();
-        Uri uri = path.startsWith("content:") ? Uri.parse(path) : Uri.fromFile(new File(path));
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            viewModel.getImgResultDrugs(Base64.encodeToString(Okio.buffer(Okio.source(in)).readByteArray(), Base64.NO_WRAP));
-        } catch (Exception e) {
+        try {
+            viewModel.getImgResultDrugs(PickedImage.base64(this, path));
+        } catch (IOException e) {
             ToastUtils.showShort("图片读取失败");
         }
     }

@@ -1,34 +1,25 @@
 package com.zalmetix.lite.ui.lite.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
 import com.zalmetix.lite.databinding.ActivityZxingLiteBinding;
 import com.zalmetix.lite.ui.lite.vm.LiteScanVM;
 import com.zalmetix.lite.util.GlideEngine;
-import com.zalmetix.lite.util.StringUtils;
+import com.zalmetix.lite.util.PickedImage;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import okio.Okio;
-
-import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Photographs a meter's display (extra "bean": the card it was opened from) and has it read.
@@ -73,18 +64,12 @@ public class LiteScanActivity extends BaseActivity<ActivityZxingLiteBinding, Lit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PHOTO || resultCode != RESULT_OK || data == null) {
+        String path = requestCode == PHOTO && resultCode == RESULT_OK ? PickedImage.path(data) : null;
+        if (path == null) {
             return;
         }
-        List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
-        if (CollectionUtils.isEmpty(media)) {
-            return;
-        }
-        // From Android 10 on, the picker's path is a content address and the file path is the real one.
-        String path = StringUtils.isEmpty(media.get(0).getRealPath()) ? media.get(0).getPath() : media.get(0).getRealPath();
-        try (InputStream in = path.startsWith("content:") ? getContentResolver().openInputStream(Uri.parse(path)) : new FileInputStream(path)) {
-            byte[] bytes = Okio.buffer(Okio.source(in)).readByteArray();
-            viewModel.getImgResultHuaWei(Base64.encodeToString(bytes, Base64.NO_WRAP), path);
+        try {
+            viewModel.getImgResultHuaWei(PickedImage.base64(this, path), path);
         } catch (IOException e) {
             ToastUtils.showShort("图片读取失败，请重新选择");
         }
