@@ -15,7 +15,6 @@ import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.UserFileBean;
 import com.zalmetix.lite.databinding.ActivityUserFileBinding;
 import com.zalmetix.lite.ui.lite.adapter.UserFileAdapter;
-import com.zalmetix.lite.ui.lite.vm.LiteMineVM;
 import com.zalmetix.lite.ui.lite.vm.UserFileVM;
 import com.zalmetix.lite.util.StringUtils;
 
@@ -33,7 +32,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, UserFileVM> {
     private final List<UserFileBean> files = new ArrayList<>();
     private UserFileAdapter adapter;
-    private LiteMineVM userVM;
     private int type;
 
     @Override
@@ -55,9 +53,8 @@ public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, User
     public void initData() {
         type = getIntent().getIntExtra("type", 0);
         viewModel.initToolbar(getIntent().getStringExtra("title"));
-        userVM = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(LiteMineVM.class);
         binding.rlHeight.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
-        showHeight(userVM.getHeight());
+        showHeight(viewModel.getHeight());
         adapter = new UserFileAdapter(this, files);
         adapter.setOnItemClickListener((a, view, position) -> {
             Bundle bundle = new Bundle();
@@ -89,7 +86,7 @@ public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, User
     private void showHeightDialog() {
         EditText edit = new EditText(this);
         edit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        edit.setText(userVM.getHeight());
+        edit.setText(viewModel.getHeight());
         new AlertDialog.Builder(this)
                 .setTitle("身高(cm)")
                 .setView(edit)
@@ -101,7 +98,7 @@ public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, User
                         return;
                     }
                     showHeight(height);
-                    userVM.updateHeight(height);
+                    viewModel.updateHeight(height);
                 })
                 .show();
     }

@@ -67,10 +67,6 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
         startActivity(UserFileActivity.class, bundle);
     }
 
-    public String getHeight() {
-        return model.getHeight();
-    }
-
     public void userInfo() {
         addSubscribe(model.selectUserInfoSimp(model.getUserId())
                 .compose(RxUtils.schedulersTransformer())
@@ -118,26 +114,6 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }), throwable -> dismissDialog()));
-    }
-
-    /**
-     * Saves the user's height (cm) on the server, then locally.
-     */
-    public void updateHeight(String height) {
-        addSubscribe(model.updateUserInfo(model.getUserId(), height, null, null, null, null, null, null,
-                null, null, null, null)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribe((response -> {
-                    if (response.isOk()) {
-                        model.saveHeight(height);
-                        heightObservable.set(heightText(height));
-                    }
-                    ToastUtils.showShort(response.isOk() ? "保存成功" : response.getMessage());
-                }), throwable -> {
-                }));
     }
 
     private static String heightText(String height) {

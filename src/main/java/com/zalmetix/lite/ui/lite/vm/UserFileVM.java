@@ -51,6 +51,27 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
         }
     });
 
+    public String getHeight() {
+        return model.getHeight();
+    }
+
+    /**
+     * Saves the user's height (cm) on the server, then locally.
+     */
+    public void updateHeight(String height) {
+        addSubscribe(model.updateUserInfo(model.getUserId(), height, null, null, null, null, null, null,
+                null, null, null, null)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(response -> {
+                    if (response.isOk()) {
+                        model.saveHeight(height);
+                    }
+                    ToastUtils.showShort(response.isOk() ? "保存成功" : response.getMessage());
+                }, throwable -> {
+                }));
+    }
+
     public void selectQuestionnaireAll(int type){
         addSubscribe(model.selectQuestionnaireAll(model.getUserId(),type)
                 .compose(RxUtils.schedulersTransformer())
