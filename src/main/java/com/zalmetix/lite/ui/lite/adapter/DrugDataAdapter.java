@@ -51,9 +51,7 @@ public class DrugDataAdapter extends BaseQuickAdapter<DrugDataBean, DrugDataAdap
             @Override
             public boolean onLongClick(View v) {
                 EventBus.getDefault().post(new DrugPushEvent(1,helper.getAdapterPosition(),false));
-                // Returning false leaves the long press unconsumed, so the release can also run
-                // the click listener and post type 3 after type 1.
-                return false;
+                return true;
             }
         });
 

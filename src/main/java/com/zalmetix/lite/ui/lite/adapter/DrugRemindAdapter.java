@@ -84,16 +84,14 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean, BaseView
                 @Override
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     onItemClickListener.onItemClick(0, helper.getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // deliver a normal click afterwards.
-                    return false;
+                    return true;
                 }
             });
             ll_item.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     onItemClickListener.onItemClick(0, helper.getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
             // num becomes 1 if any drug not in state 1 still has its deadline ahead of now. The

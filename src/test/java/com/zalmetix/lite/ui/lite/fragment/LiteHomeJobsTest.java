@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -52,6 +55,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,6 +135,15 @@ public class LiteHomeJobsTest extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View view, int id) {
@@ -349,7 +362,8 @@ public class LiteHomeJobsTest extends AppTest {
         Intent edit = nextStarted();
         assertStarted(DrugRemindEditActivity.class, edit);
         assertEquals(early, ((DrugRemindBean) edit.getSerializableExtra("drugRemindBeans")).getId());
-        item(list, 0).findViewById(R.id.ll).performLongClick();
+        longPress(item(list, 0).findViewById(R.id.ll));
+        assertNull(nextStarted());
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_config).performClick();
         idle();
         assertNull(row("drugRemind", "id", early + ""));
@@ -381,11 +395,11 @@ public class LiteHomeJobsTest extends AppTest {
         Intent info = nextStarted();
         assertStarted(DrugInfoActivity.class, info);
         assertEquals("D1", info.getStringExtra("code"));
-        item(list, 0).findViewById(R.id.rl_bg).performClick();
-        item(list, 1).findViewById(R.id.rl_bg).performLongClick();
+        item(list, 1).findViewById(R.id.rl_bg).performClick();
+        longPress(item(list, 0).findViewById(R.id.rl_bg));
         idle();
-        assertEquals(0, row("userDrug", "code", "D1").get("type").getAsInt());
-        assertNull(row("userDrug", "code", "D2"));
+        assertEquals(0, row("userDrug", "code", "D2").get("type").getAsInt());
+        assertNull(row("userDrug", "code", "D1"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         Class<?>[] ways = {CameraDrugActivity.class, DrugAddActivity.class};
