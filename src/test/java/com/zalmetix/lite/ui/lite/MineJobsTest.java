@@ -274,6 +274,13 @@ public class MineJobsTest extends AppTest {
         assertEquals("暂无问卷", ShadowToast.getTextOfLatestToast());
         file.findViewById(R.id.rl_height).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), "170")).setText("0");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("身高不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("170cm", text(file.getWindow().getDecorView(), R.id.tv_height));
+        file.findViewById(R.id.rl_height).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), "170")).setText("181");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

@@ -81,6 +81,7 @@ public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, User
             adapter.notifyDataSetChanged();
         });
         viewModel.uc.userHeightClick.observe(this, s -> showHeightDialog());
+        viewModel.uc.heightSavedEvent.observe(this, this::showHeight);
     }
 
     private void showHeightDialog() {
@@ -97,7 +98,6 @@ public class UserFileActivity extends BaseActivity<ActivityUserFileBinding, User
                         ToastUtils.showShort("请输入身高信息");
                         return;
                     }
-                    showHeight(height);
                     viewModel.updateHeight(height);
                 })
                 .show();

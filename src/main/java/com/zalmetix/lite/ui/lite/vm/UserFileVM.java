@@ -28,6 +28,7 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
 
         public SingleLiveEvent<List<UserFileBean>> userFileDataEvent= new SingleLiveEvent<>();
         public SingleLiveEvent<String> userHeightClick = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> heightSavedEvent = new SingleLiveEvent<>();
     }
 
     public UIChangeEvent uc = new UIChangeEvent();
@@ -66,6 +67,7 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
                 .subscribe(response -> {
                     if (response.isOk()) {
                         model.saveHeight(height);
+                        uc.heightSavedEvent.setValue(height);
                     }
                     ToastUtils.showShort(response.isOk() ? "保存成功" : response.getMessage());
                 }, throwable -> {
