@@ -219,9 +219,10 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Each time the screen comes back to the front, the current range is queried again so the
-        // chart reflects changes made in screens opened from here.
+        // Each time the screen comes back to the front, the current range and the list are queried
+        // again so the chart and the list reflect changes made in screens opened from here.
         viewModel.selectUserPhysicalAll(beginTime, endTime);
+        viewModel.selectUserPhysicalBloodFat();
     }
 
     @Override
