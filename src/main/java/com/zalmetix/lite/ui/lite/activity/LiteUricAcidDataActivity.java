@@ -3,6 +3,7 @@ package com.zalmetix.lite.ui.lite.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
@@ -143,8 +144,14 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
             }
             // Uric-acid ranges depend on sex: ask for it once when the person has none.
             if (sex() == 0) {
+                // The question is a text of its own: a dialog title shows two lines at most.
+                TextView question = new TextView(this);
+                question.setText("根据人体的生理特点，尿酸正常范围值按性别划分，请选择您的性别。");
+                question.setTextSize(16);
+                int padding = (int) (24 * getResources().getDisplayMetrics().density);
+                question.setPadding(padding, padding, padding, 0);
                 new AlertDialog.Builder(this)
-                        .setTitle("根据人体的生理特点，尿酸正常范围值按性别划分，请选择您的性别。")
+                        .setCustomTitle(question)
                         .setItems(new String[]{"男性", "女性"}, (dialog, which) -> {
                             LiteMainActivity.oftenPersonSex = String.valueOf(which + 1);
                             viewModel.updateUserSex(LiteMainActivity.oftenPersonSex);
