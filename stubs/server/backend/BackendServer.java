@@ -65,10 +65,6 @@ public class BackendServer {
         return new BackendServer(port);
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public void stop() {
         http.stop(0);
     }
@@ -95,12 +91,6 @@ public class BackendServer {
             throw new IOException("no port in base_url of strings.xml");
         }
         return Integer.parseInt(m.group(1));
-    }
-
-    public static void main(String[] args) throws Exception {
-        BackendServer server = start(configuredPort());
-        System.out.println("[backend] listening on http://127.0.0.1:" + server.port() + "/");
-        Thread.currentThread().join();
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -45,13 +45,6 @@ final class Endpoints {
             return "验证码已发送";
         });
         s.on("regUserByPhone", f -> login(db, need(f, "smsPhone"), need(f, "smsCode")));
-        s.on("selectUserInfo", f -> {
-            JsonObject user = db.first("user", "userId", need(f, "userId"));
-            if (user == null) {
-                throw new BackendServer.ApiError("用户不存在");
-            }
-            return Collections.singletonList(user);
-        });
     }
 
     /** Checks the phone's code (once, within SMS_VALID_MS); registers an unknown phone. */

@@ -100,8 +100,6 @@ final class EndpointsMine {
             rows.sort(Comparator.comparingLong((JsonObject m) -> m.get("createDate").getAsLong()).reversed());
             return rows;
         });
-        s.on("userSystemMessageNum", f -> String.valueOf(
-                db.where("userMessage", "userId", inbox(db, need(f, "userId")), "status", "0").size()));
         s.on("updateSystemMessageStatus", f -> {
             message(db, need(f, "updateId"), need(f, "userId")).addProperty("status", "1");
             return null;

@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public abstract class ViewDataBinding extends BaseObservable {
     // View tag key holding the binding on its root: shaped like an app resource id that aapt never hands out.
@@ -24,8 +22,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final FieldListener[] mFieldListeners;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private List<OnRebindCallback> mRebindCallbacks;
     private boolean mExecuting;
     private boolean mRebindAgain;
 
@@ -49,18 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    public void addOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks == null) {
-            mRebindCallbacks = new ArrayList<>();
-        }
-        mRebindCallbacks.add(listener);
+        // The bindings observe no LiveData: the owner isn't needed.
     }
 
     public void executePendingBindings() {
@@ -81,7 +66,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void executeBindingsInternal() {
         if (mExecuting) {
             // A change made while binding (e.g. by an inverse listener) is picked up by the running pass.
@@ -94,16 +78,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mRebindAgain = false;
                 if (!hasPendingBindings()) {
                     return;
-                }
-                if (mRebindCallbacks != null) {
-                    for (OnRebindCallback callback : mRebindCallbacks) {
-                        if (!callback.onPreBind(this)) {
-                            for (OnRebindCallback c : mRebindCallbacks) {
-                                c.onCanceled(this);
-                            }
-                            return;
-                        }
-                    }
                 }
                 executeBindings();
             } while (mRebindAgain);

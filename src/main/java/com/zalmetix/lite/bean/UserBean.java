@@ -5,7 +5,6 @@ public class UserBean {
     private String userName;
     private String headPic;
     private String height;
-    private String weight;
     private String phone;
     private String sex;
     private int fileIsPerfect;
@@ -25,10 +24,6 @@ public class UserBean {
 
     public String getHeight() {
         return height;
-    }
-
-    public String getWeight() {
-        return weight;
     }
 
     public String getPhone() {
