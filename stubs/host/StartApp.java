@@ -26,6 +26,7 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,8 +143,15 @@ public class StartApp {
 
     private void act(String line) throws Exception {
         String[] verb = line.split("\\s+", 2);
-        if (verb[0].equals("back")) {
-            stack.peek().activity().onBackPressed();
+        if (verb[0].equals("back")) { // closes the dialog or popup on top, else goes back from the screen
+            List<View> windows = windows();
+            View top = windows.get(windows.size() - 1);
+            if (windows.size() == 1) {
+                stack.peek().activity().onBackPressed();
+            } else {
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
             return;
         }
         if (verb[0].equals("photo")) {
@@ -161,8 +169,14 @@ public class StartApp {
         int nth = m.group(2) == null ? 1 : Integer.parseInt(m.group(2));
         String rest = m.group(3) == null ? "" : m.group(3);
         List<View> found = new ArrayList<>();
-        for (View window : windows()) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
             find(window, name, found);
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                break; // a dialog or a focused popup takes every touch: the windows below can't be reached
+            }
         }
         if (found.size() < nth) {
             if (verb[0].equals("tap") && tapSpan(name)) {
@@ -408,14 +422,14 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** Views named by id, text, hint or content description, the top window's first. */
+    /** Views named by id, text, hint or content description. */
     private void find(View window, String name, List<View> found) {
         int id = window.getResources().getIdentifier(name, "id", window.getContext().getPackageName());
         List<View> here = new ArrayList<>();
         collect(window, v -> (id != 0 && v.getId() == id) || name.contentEquals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView && (name.contentEquals(((TextView) v).getText())
                 || name.equals(String.valueOf(((TextView) v).getHint())))), here);
-        found.addAll(0, here);
+        found.addAll(here);
     }
 
     private static void collect(View view, java.util.function.Predicate<View> wanted, List<View> out) {
