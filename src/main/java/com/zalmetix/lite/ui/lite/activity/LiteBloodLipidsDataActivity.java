@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -332,7 +333,20 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
             public void onChanged(Integer integer) {
                 // Only option 11 is handled here. Any other value is ignored.
                 if (integer == 11) {
-                    readyGo(AddBloodLipidsDataActivity.class);
+                    new AlertDialog.Builder(LiteBloodLipidsDataActivity.this)
+                            .setItems(new String[]{"手动录入", "设备测量"}, (dialog, which) -> {
+                                if (which == 0) {
+                                    readyGo(AddBloodLipidsDataActivity.class);
+                                    return;
+                                }
+                                Bundle bundle = new Bundle();
+                                bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
+                                bundle.putString("gyId", "141");
+                                bundle.putString("unit", "mmol/L");
+                                bundle.putString("className", "血脂");
+                                readyGo(AddDeviceBindActivity.class, bundle);
+                            })
+                            .show();
                 }
             }
         });

@@ -45,7 +45,7 @@ public class LiteBloodLipidsDataVM extends BaseViewModel<UserRepository> {
         public SingleLiveEvent<List<UserPhysicalAllBean>> selectUserPhysicalAllEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<List<BloodLipidsHisBean>> selectUserPhysicalBloodFatEvent = new SingleLiveEvent<>();
         /**
-         * 11 asks the screen to open manual entry.
+         * 11 asks the screen to offer manual entry or measuring with the lipid meter.
          */
         public SingleLiveEvent<Integer> optionClick = new SingleLiveEvent<>();
     }

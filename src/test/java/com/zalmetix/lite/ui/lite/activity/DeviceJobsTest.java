@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +81,23 @@ public class DeviceJobsTest extends AppTest {
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("shows " + text, found.isEmpty());
         return found.get(0);
+    }
+
+    /** The text as the meters send it: ASCII, in hex. */
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            hex.append(Integer.toHexString(c));
+        }
+        return hex.toString();
+    }
+
+    /** Opens the screen the app asked for. */
+    private static <T extends Activity> T follow(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
     }
 
     /** The user's stored values as "project=value@sn". */
@@ -186,8 +206,6 @@ public class DeviceJobsTest extends AppTest {
                 {"血糖", "2", 1, AddBloodSugarDataBOEActivity.class, "BOE-G|0", "5.1", "2=5.1"},
                 {"尿酸", "139", 0, AddUricAcidDataSinoActivity.class, "SNPB-2|1", "420", "139=420"},
                 {"尿酸", "139", 1, AddUricAcidDataBOEActivity.class, "BOE-U|0", "380", "139=380"},
-                {"血脂", "141", 0, AddBloodLipidsDataSinoActivity.class, "CardioChek Meter|3", "5.2,1.5,1.2,3.1",
-                        "150=5.2 151=1.5 152=1.2 153=3.1"},
                 {"体重", "5", 0, AddBodyWeightDataBOEActivity.class, "BOE-S|0", "70.5", "5=70.5"},
                 {"体重", "5", 1, AddBodyWeightDataQNYActivity.class, "QN-S|0", "65", "5=65"}};
         for (int i = 0; i < meters.length; i++) {
@@ -197,13 +215,8 @@ public class DeviceJobsTest extends AppTest {
             String bound = meter[0] + "|" + mac + "|" + meter[1];
             preManager.saveUseBloodSugarDevice(bound);
             preManager.saveUseUricAcidDevice(bound);
-            preManager.saveUseBloodLipidsDevice(bound);
-            StringBuilder hex = new StringBuilder();
-            for (char c : ((String) m[5]).toCharArray()) {
-                hex.append(Integer.toHexString(c));
-            }
             System.setProperty("stub.ble.devices", "Other,AA:00:00:00:02:00;" + meter[0] + "," + mac);
-            System.setProperty("stub.ble.replies", BaseMeasureActivity.READ_ORDER + "=" + hex);
+            System.setProperty("stub.ble.replies", BaseMeasureActivity.READ_ORDER + "=" + hex((String) m[5]));
             ActivityController<AddDeviceBindActivity> chooser = start(AddDeviceBindActivity.class,
                     "oftenPersonId", "p1", "gyId", m[1], "className", m[0], "sex", 1, "height", "170", "content", "空腹");
             row(chooser.get(), R.id.recycler, (int) m[2]).performClick();
@@ -222,6 +235,32 @@ public class DeviceJobsTest extends AppTest {
             assertEquals(expected, rows.subList(rows.size() - expected.size(), rows.size()));
             screen.destroy();
         }
+    }
+
+    @Test
+    public void lipidMeterIsChosenBoundAndMeasuredFromTheLipidHistory() {
+        String userId = signIn();
+        LiteMainActivity.oftenPersonId = "p1";
+        System.setProperty("stub.ble.devices", "BP01,AA:00:00:00:02:00;CardioChek Meter," + MAC);
+        System.setProperty("stub.ble.replies", BaseMeasureActivity.READ_ORDER + "=" + hex("5.2,1.5,1.2,3.1"));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)).setName("CardioChek Meter");
+        byText(start(LiteBloodLipidsDataActivity.class).get(), "添加").performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("设备测量", choices.getAdapter().getItem(1));
+        choices.performItemClick(null, 1, 1);
+        AddDeviceBindActivity chooser = follow(AddDeviceBindActivity.class, nextStarted());
+        row(chooser, R.id.recycler, 0).performClick();
+        SearchBlueToothActivity search = follow(SearchBlueToothActivity.class, nextStarted());
+        View meter = row(search, R.id.recycler, 0);
+        assertEquals("卡迪欧干式生化分析仪", ((TextView) meter.findViewById(R.id.tv_name)).getText().toString());
+        meter.performClick();
+        assertEquals("CardioChek Meter|" + MAC + "|3", PreManager.instance(search).getUseBloodLipidsDevice());
+        byText(search, "开始测量").performClick();
+        AddBloodLipidsDataSinoActivity measure = follow(AddBloodLipidsDataSinoActivity.class, nextStarted());
+        assertTrue(byText(measure, "总胆固醇 5.2 mmol/L").isShown());
+        assertEquals(List.of("150=5.2@" + MAC, "151=1.5@" + MAC, "152=1.2@" + MAC, "153=3.1@" + MAC), stored(userId));
+        assertTrue(byText(start(LiteBloodLipidsDataActivity.class).get(), "总胆固醇  5.2").isShown());
     }
 
     @Test

@@ -229,6 +229,7 @@ public class HistoryJobsTest extends AppTest {
         assertShows(info, "7.0 mmol/L  偏高", "1.1 mmol/L  正常");
 
         tap(root, "添加");
+        tap(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView(), "手动录入");
         assertEquals(AddBloodLipidsDataActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
