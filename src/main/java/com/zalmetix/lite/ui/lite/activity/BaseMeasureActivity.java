@@ -31,7 +31,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Shared part of the meter screens read over Bluetooth LE: finds the meter by its MAC or by a part
  * of its name, connects, binds the fff0 channels as the blood-pressure screen does, writes
- * READ_ORDER and takes the reply: the reading(s) as ASCII text, numbers separated by commas.
+ * READ_ORDER and takes the reply: the reading(s) as ASCII text, numbers separated by commas. A
+ * body-composition scale follows the weight with its metrics as shortName=value ("70.5,tzl=22.5").
  */
 public abstract class BaseMeasureActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> {
     public static final String READ_ORDER = "cc80020301050005";
@@ -126,14 +127,16 @@ public abstract class BaseMeasureActivity<V extends ViewDataBinding, VM extends 
         }
         String[] values = new String(event.getData(), StandardCharsets.US_ASCII).trim().split("\\s*,\\s*");
         boolean zero = false;
+        int metrics = 0;
         try {
             for (String value : values) {
-                zero |= Float.parseFloat(value) <= 0;
+                metrics += value.contains("=") ? 1 : 0;
+                zero |= Float.parseFloat(value.substring(value.indexOf('=') + 1)) <= 0;
             }
         } catch (NumberFormatException e) {
             values = new String[0];
         }
-        if (values.length != valueCount()) {
+        if (values.length - metrics != valueCount()) {
             ToastUtils.showShort("测量错误");
             finish();
         } else if (zero) {

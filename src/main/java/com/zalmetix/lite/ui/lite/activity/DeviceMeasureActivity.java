@@ -29,7 +29,7 @@ public abstract class DeviceMeasureActivity<V extends ViewDataBinding, VM extend
 
     @Override
     protected void onReading(String[] values, String time, String sn) {
-        viewModel.insert(values[0], time, sn);
+        viewModel.insert(values, time, sn);
     }
 
     @Override

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * saving the reading as a device record ("4") of projectId.
  */
 public abstract class DeviceMeasureVM extends BaseViewModel<UserRepository> {
-    private final String projectId;
+    protected final String projectId;
     /** Part of the meter's Bluetooth name a screen without a bound device searches for. */
     public final String deviceName;
     public final String unit;
@@ -66,10 +66,11 @@ public abstract class DeviceMeasureVM extends BaseViewModel<UserRepository> {
     public abstract String gradeText(int grade);
 
     /**
-     * 上传数据: result as the meter gave it, time "yyyy-MM-dd HH:mm:00", sn the meter's MAC.
+     * 上传数据: the meter's values (the first is the result) as it gave them, time
+     * "yyyy-MM-dd HH:mm:00", sn the meter's MAC.
      */
-    public void insert(String result, String time, String sn) {
-        this.result = result;
+    public void insert(String[] values, String time, String sn) {
+        this.result = values[0];
         addSubscribe(model.insertUserPhysicalUser(model.getUserId(), oftenPersonId, projectId, "4", result, unit,
                 content, time, sn)
                 .compose(RxUtils.schedulersTransformer())

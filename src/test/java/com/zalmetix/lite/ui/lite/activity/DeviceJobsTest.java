@@ -198,16 +198,19 @@ public class DeviceJobsTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void eachMeterChosenMeasuresAndSavesItsReading() {
         String userId = signIn();
+        LiteMainActivity.oftenPersonId = "p1";
         PreManager preManager = PreManager.instance(RuntimeEnvironment.getApplication());
         // the chooser's class name and project, the row tapped, the screen it opens, the meter's
-        // name and type, its reading, the values stored
+        // name and type, its reading, the values stored (MAC: the meter's), a scale's body
+        // composition in the reading's detail
         Object[][] meters = {
-                {"血糖", "2", 0, AddBloodSugarDataSinoActivity.class, "BDE-1|1", "6.5", "2=6.5"},
-                {"血糖", "2", 1, AddBloodSugarDataBOEActivity.class, "BOE-G|0", "5.1", "2=5.1"},
-                {"尿酸", "139", 0, AddUricAcidDataSinoActivity.class, "SNPB-2|1", "420", "139=420"},
-                {"尿酸", "139", 1, AddUricAcidDataBOEActivity.class, "BOE-U|0", "380", "139=380"},
-                {"体重", "5", 0, AddBodyWeightDataBOEActivity.class, "BOE-S|0", "70.5", "5=70.5"},
-                {"体重", "5", 1, AddBodyWeightDataQNYActivity.class, "QN-S|0", "65", "5=65"}};
+                {"血糖", "2", 0, AddBloodSugarDataSinoActivity.class, "BDE-1|1", "6.5", "2=6.5@MAC", null},
+                {"血糖", "2", 1, AddBloodSugarDataBOEActivity.class, "BOE-G|0", "5.1", "2=5.1@MAC", null},
+                {"尿酸", "139", 0, AddUricAcidDataSinoActivity.class, "SNPB-2|1", "420", "139=420@MAC", null},
+                {"尿酸", "139", 1, AddUricAcidDataBOEActivity.class, "BOE-U|0", "380", "139=380@MAC", null},
+                {"体重", "5", 0, AddBodyWeightDataBOEActivity.class, "BOE-S|0", "70.5,tzl=22.5,jrl=50", "5=70.5@",
+                        "体脂率   22.50 %"},
+                {"体重", "5", 1, AddBodyWeightDataQNYActivity.class, "QN-S|0", "65,tsf=60", "5=65@", "体水分   60.00 %"}};
         for (int i = 0; i < meters.length; i++) {
             Object[] m = meters[i];
             String mac = "AA:00:00:00:01:0" + i;
@@ -230,10 +233,19 @@ public class DeviceJobsTest extends AppTest {
             List<String> rows = stored(userId);
             List<String> expected = new ArrayList<>();
             for (String value : ((String) m[6]).split(" ")) {
-                expected.add(value + "@" + mac);
+                expected.add(value.replace("MAC", mac));
             }
             assertEquals(expected, rows.subList(rows.size() - expected.size(), rows.size()));
             screen.destroy();
+            if (m[7] != null) {
+                LiteBodyWeightDataActivity history = start(LiteBodyWeightDataActivity.class).get();
+                View reading = byText(history, String.format("%.2fKg", Double.parseDouble(((String) m[5]).split(",")[0])));
+                while (!reading.hasOnClickListeners()) {
+                    reading = (View) reading.getParent();
+                }
+                reading.performClick();
+                assertTrue(byText(follow(BodyWeightDataInfoActivity.class, nextStarted()), (String) m[7]).isShown());
+            }
         }
     }
 
