@@ -306,8 +306,10 @@ public class StartApp {
     }
 
     /** An intent without a class: the permission dialog, another app, or one of this app's screens. */
-    private void resolve(Intent intent, Activity caller) throws Exception {
+    private void resolve(Intent intent, Screen screen) throws Exception {
+        Activity caller = screen.activity();
         if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            screen.controller.pause(); // the system's question covers the screen
             String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
             boolean allow = true;
             for (String name : names) {
@@ -327,6 +329,7 @@ public class StartApp {
             shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            screen.controller.resume();
             return;
         }
         ResolveInfo own = caller.getPackageManager().resolveActivity(intent, 0);
@@ -337,25 +340,26 @@ public class StartApp {
         }
     }
 
-    /** Runs what the app posted, starts the activities it asked for and ends finished ones. */
+    /** Starts the activities the app asked for, ends finished ones and runs what the app posted. */
     private void settle() throws Exception {
         for (int i = 0; i < 100 && !stack.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(40); // the backend answers on other threads, in real time
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                Activity caller = stack.peek().activity();
+            boolean started = false;
+            for (Intent next; !stack.isEmpty()
+                    && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started = true;
                 if (next.getComponent() == null) {
-                    resolve(next, caller);
+                    resolve(next, stack.peek());
                 } else {
-                    launch(next, caller);
+                    launch(next, stack.peek().activity());
                 }
             }
             finishEnded();
             messages();
-            if (next == null && i > 25) {
+            if (!started && i > 25) {
                 return;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(40); // the backend answers on other threads, in real time
         }
     }
 
