@@ -426,14 +426,19 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** Views named by id, text, hint or content description. */
+    /** Views named by id, text, hint, content description or kind. */
     private void find(View window, String name, List<View> found) {
         int id = window.getResources().getIdentifier(name, "id", window.getContext().getPackageName());
         List<View> here = new ArrayList<>();
         collect(window, v -> (id != 0 && v.getId() == id) || name.contentEquals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView && (name.contentEquals(((TextView) v).getText())
-                || name.equals(String.valueOf(((TextView) v).getHint())))), here);
+                || name.equals(String.valueOf(((TextView) v).getHint())))) || isA(v.getClass(), name), here);
         found.addAll(here);
+    }
+
+    /** A view without a name of its own is named by its kind, e.g. EditText. */
+    private static boolean isA(Class<?> type, String name) {
+        return type != null && (type.getSimpleName().equals(name) || isA(type.getSuperclass(), name));
     }
 
     private static void collect(View view, java.util.function.Predicate<View> wanted, List<View> out) {
