@@ -48,10 +48,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -97,7 +100,7 @@ public class StartApp {
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
-    private final Set<View> messagesSeen = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final Set<View> messagesSeen = Collections.newSetFromMap(new IdentityHashMap<>());
     private BufferedReader in;
 
     @Test
@@ -324,7 +327,7 @@ public class StartApp {
             if (allow) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             } else {
-                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
             }
             shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
@@ -441,7 +444,7 @@ public class StartApp {
         return type != null && (type.getSimpleName().equals(name) || isA(type.getSuperclass(), name));
     }
 
-    private static void collect(View view, java.util.function.Predicate<View> wanted, List<View> out) {
+    private static void collect(View view, Predicate<View> wanted, List<View> out) {
         if (!view.isShown() && view.getParent() instanceof View) {
             return;
         }
