@@ -29,11 +29,18 @@ import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.AdvertisementBean;
 import com.zalmetix.lite.bean.DrugRemindBean;
+import com.zalmetix.lite.bean.PhysicalIntelligentBean;
+import com.zalmetix.lite.data.source.local.PreManager;
 import com.zalmetix.lite.databinding.FragmentLiteHomeBinding;
 import com.zalmetix.lite.event.DrugPushEvent;
 import com.zalmetix.lite.event.DrugRemindOptionEvent;
 import com.zalmetix.lite.event.LiteAddDataEvent;
+import com.zalmetix.lite.event.LiteDeviceAddEvent;
+import com.zalmetix.lite.event.LiteSearchDeviceAddEvent;
 import com.zalmetix.lite.ui.lite.activity.AddBloodLipidsDataActivity;
+import com.zalmetix.lite.ui.lite.activity.AddBodyWeightDataBOEActivity;
+import com.zalmetix.lite.ui.lite.activity.AddBodyWeightDataQNYActivity;
+import com.zalmetix.lite.ui.lite.activity.AddDeviceBindActivity;
 import com.zalmetix.lite.ui.lite.activity.CameraDrugActivity;
 import com.zalmetix.lite.ui.lite.activity.DrugAddActivity;
 import com.zalmetix.lite.ui.lite.activity.DrugInfoActivity;
@@ -424,6 +431,41 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     }
 
     /**
+     * 体重录入页的设备录入 - 添加新设备: the weight's device sheet, as the weight history's 设备测量 opens it.
+     */
+    @Subscribe
+    public void onEvent(LiteDeviceAddEvent event) {
+        startActivity(AddDeviceBindActivity.class, weightDeviceBundle(event.getBean()));
+    }
+
+    /**
+     * 选择已绑定设备测量: the measuring screen of the scale the device sheet last used ("BOE|0|0" or
+     * "QNY|0|0"); with none used yet, the device sheet.
+     */
+    @Subscribe
+    public void onEvent(LiteSearchDeviceAddEvent event) {
+        String device = PreManager.instance(getActivity()).getUseBodyWeightDevice().split("\\|")[0];
+        startActivity(StringUtils.equals(device, "BOE") ? AddBodyWeightDataBOEActivity.class
+                : StringUtils.equals(device, "QNY") ? AddBodyWeightDataQNYActivity.class : AddDeviceBindActivity.class,
+                weightDeviceBundle(event.getBean()));
+    }
+
+    private Bundle weightDeviceBundle(PhysicalIntelligentBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
+        bundle.putString("gyId", bean.getProjectIdList());
+        bundle.putString("unit", bean.getUnit());
+        bundle.putString("className", "体重");
+        bundle.putString("height", viewModel.getHeight());
+        try {
+            bundle.putInt("sex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return bundle;
+    }
+
+    /**
      * 用药提醒操作点击
      */
     @Subscribe
@@ -533,6 +575,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             bundle.putString("id", event.getBean().getProjectIdList());
             bundle.putString("height", edit.getText().toString());
             bundle.putString("unit", event.getBean().getUnit());
+            bundle.putSerializable("bean", event.getBean());
             startActivity(LiteAddBodyWeightDataActivity.class, bundle);
             dialog.dismiss();
         });

@@ -14,34 +14,27 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalmetix.lite.AppTest;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
-import com.zalmetix.lite.event.LiteDeviceAddEvent;
+import com.zalmetix.lite.data.source.local.PreManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Readings entered by hand: blood sugar, body weight with BMI, blood lipids. */
 public class ManualEntryJobsTest extends AppTest {
-    private final List<Object> posted = new ArrayList<>();
-
-    @Subscribe
-    public void on(LiteDeviceAddEvent event) {
-        posted.add(event.getBean());
-    }
-
     private static Activity open(Class<? extends Activity> screen, Intent extras) {
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
@@ -114,7 +107,7 @@ public class ManualEntryJobsTest extends AppTest {
     @Test
     public void bodyWeightWithBmi() throws Exception {
         String userId = signIn();
-        PhysicalIntelligentBean bean = new PhysicalIntelligentBean();
+        PhysicalIntelligentBean bean = new Gson().fromJson("{name:'体重',unit:'kg',projectIdList:'5'}", PhysicalIntelligentBean.class);
         Activity a = open(LiteAddBodyWeightDataActivity.class, new Intent().putExtra("oftenPersonId", "p1")
                 .putExtra("id", "5").putExtra("height", "170").putExtra("unit", "kg").putExtra("bean", bean));
         drag(a, 150);
@@ -126,19 +119,33 @@ public class ManualEntryJobsTest extends AppTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
 
-        // The title's right text offers the devices: adding one hands the card's bean on and closes.
-        a = open(LiteAddBodyWeightDataActivity.class, new Intent().putExtra("height", "170").putExtra("bean", bean));
-        EventBus.getDefault().register(this);
+        // The title's right text offers the devices; the home tab opens the weight's device sheet,
+        // or the measuring screen of the scale in use.
+        ActivityController<LiteMainActivity> main = Robolectric.buildActivity(LiteMainActivity.class).setup();
         try {
-            a.findViewById(R.id.tv_right_text).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.ll_device_add).performClick();
+            idle();
+            while (nextStarted() != null) {
+                // what the main screen asked for on its start
+            }
+            LiteMainActivity.oftenPersonSex = "1";
+            Intent sheet = deviceOption(bean, R.id.ll_selected_device);
+            assertEquals(AddDeviceBindActivity.class.getName(), sheet.getComponent().getClassName());
+            assertEquals("体重 5 1", sheet.getStringExtra("className") + " " + sheet.getStringExtra("gyId") + " " + sheet.getIntExtra("sex", 0));
+            assertEquals(AddDeviceBindActivity.class.getName(), deviceOption(bean, R.id.ll_device_add).getComponent().getClassName());
+            PreManager.instance(a).saveUseBodyWeightDevice("BOE|0|0");
+            assertEquals(AddBodyWeightDataBOEActivity.class.getName(), deviceOption(bean, R.id.ll_selected_device).getComponent().getClassName());
         } finally {
-            EventBus.getDefault().unregister(this);
+            main.pause().stop().destroy();
         }
-        assertEquals(1, posted.size());
-        assertEquals(bean.getClass(), posted.get(0).getClass());
+    }
+
+    /** Picks a device option of the weight screen: the screen closes, and what opens is returned. */
+    private static Intent deviceOption(PhysicalIntelligentBean bean, int option) {
+        Activity a = open(LiteAddBodyWeightDataActivity.class, new Intent().putExtra("height", "170").putExtra("bean", bean));
+        a.findViewById(R.id.tv_right_text).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
         assertTrue(a.isFinishing());
+        return nextStarted();
     }
 
     @Test

@@ -286,6 +286,7 @@ public class LiteHomeJobsTest extends AppTest {
         assertEquals("172", weight.getStringExtra("height"));
         assertEquals("5", weight.getStringExtra("id"));
         assertEquals(person, weight.getStringExtra("oftenPersonId"));
+        assertEquals("5", ((PhysicalIntelligentBean) weight.getSerializableExtra("bean")).getProjectIdList());
 
         item(cards, 3).findViewById(R.id.ll_bg).performClick();
         assertStarted(AddBloodLipidsDataActivity.class, nextStarted());
