@@ -5,7 +5,8 @@
  * again, handing it the answer of the one that finished), and writes what the screen shows to
  * target/screen.png. Bluetooth and location are on, sounds play, and the lines on standard input are
  * what a person does (README lists them): tap, long press, swipe, drag, type, scroll, back, answers to
- * permission requests, and a photo for the photo picker.
+ * permission requests, and a photo for the photo picker. When the app has closed, "launch" starts it again
+ * as its icon does, with what it stored still there.
  */
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -74,7 +77,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartApp.TaskActivityShadow.class)
 public class StartApp {
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     /** A name, in quotes if it holds a space, then "#N" for the Nth view of that name, then the rest. */
@@ -99,6 +102,22 @@ public class StartApp {
         }
     }
 
+    /**
+     * finishAffinity() ends the caller and every screen below it; Robolectric marks only the caller
+     * finishing, so the host notes which screen asked.
+     */
+    @Implements(Activity.class)
+    public static class TaskActivityShadow extends ShadowActivity {
+        static Activity finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            finishedAffinity = realActivity;
+        }
+    }
+
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Set<View> messagesSeen = Collections.newSetFromMap(new IdentityHashMap<>());
     private BufferedReader in;
@@ -109,14 +128,21 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             phone(app);
-            launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+            Intent icon = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            launch(icon, null);
             settle();
             shot();
             String input = System.getProperty("host.input");
             in = input == null ? new BufferedReader(new StringReader(""))
                     : new BufferedReader(new InputStreamReader(new FileInputStream(input), StandardCharsets.UTF_8));
-            for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
-                act(line.trim());
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!stack.isEmpty()) {
+                    act(line.trim());
+                } else if (line.trim().equals("launch")) { // the app's icon: the closed app starts again
+                    launch(new Intent(icon), null);
+                } else {
+                    break;
+                }
                 settle();
                 shot();
             }
@@ -305,6 +331,13 @@ public class StartApp {
             below.controller.stop();
             below.stopped = true;
         }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) { // the new screen is all the task holds
+            for (Screen old : new ArrayList<>(stack)) {
+                if (old != stack.peek()) {
+                    end(old);
+                }
+            }
+        }
         System.out.println("[host] showing " + type.getSimpleName());
     }
 
@@ -366,32 +399,43 @@ public class StartApp {
         }
     }
 
-    /** Finished screens go; the one on top again gets the answer and is restarted. */
+    /**
+     * Finished screens go, and every screen below one that called finishAffinity(); the one on top
+     * again gets the answer and is restarted.
+     */
     private void finishEnded() {
         List<Screen> ended = new ArrayList<>();
-        for (Screen screen : stack) {
-            if (screen.activity().isFinishing()) {
+        boolean below = false;
+        for (Screen screen : stack) { // top first
+            below |= screen.activity() == TaskActivityShadow.finishedAffinity;
+            if (below || screen.activity().isFinishing()) {
                 ended.add(screen);
             }
         }
+        TaskActivityShadow.finishedAffinity = null;
         for (Screen screen : ended) {
             boolean wasTop = screen == stack.peek();
-            stack.remove(screen);
-            if (!screen.stopped) {
-                screen.controller.pause().stop();
-            }
-            screen.controller.destroy();
+            end(screen);
             Screen top = stack.peek();
             if (top != null && screen.caller == top.activity() && screen.request != null) {
                 ShadowActivity shadow = shadowOf(screen.activity());
                 shadowOf(top.activity()).receiveResult(screen.request, shadow.getResultCode(), shadow.getResultIntent());
             }
-            if (wasTop && top != null && top.stopped) {
+            if (wasTop && top != null && top.stopped && !ended.contains(top)) {
                 top.controller.restart().resume();
                 top.stopped = false;
                 System.out.println("[host] showing " + top.activity().getClass().getSimpleName());
             }
         }
+    }
+
+    /** A screen leaves the stack: stopped if it is not, then destroyed. */
+    private void end(Screen screen) {
+        stack.remove(screen);
+        if (!screen.stopped) {
+            screen.controller.pause().stop();
+        }
+        screen.controller.destroy();
     }
 
     /** The app's message bar (a text laid over the content) is read out like a toast. */
