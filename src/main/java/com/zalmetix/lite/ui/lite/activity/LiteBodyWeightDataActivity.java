@@ -69,29 +69,39 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
 
     private void add(boolean manual) {
         String height = viewModel.getHeight();
+        String unit = bean != null ? bean.getUnit() : "kg";
+        if (!manual) {
+            readyGo(AddDeviceBindActivity.class, deviceBundle(viewModel.projectId, unit, height));
+            return;
+        }
+        // The entry screen computes BMI from the height.
+        if (StringUtils.isEmpty(height)) {
+            ToastUtils.showShort("请先填写身高");
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
-        bundle.putString("unit", bean != null ? bean.getUnit() : "kg");
+        bundle.putString("unit", unit);
         bundle.putString("height", height);
-        if (manual) {
-            // The entry screen computes BMI from the height.
-            if (StringUtils.isEmpty(height)) {
-                ToastUtils.showShort("请先填写身高");
-                return;
-            }
-            bundle.putString("id", viewModel.projectId);
-            bundle.putSerializable("bean", bean);
-            readyGo(LiteAddBodyWeightDataActivity.class, bundle);
-        } else {
-            bundle.putString("gyId", viewModel.projectId);
-            bundle.putString("className", "体重");
-            try {
-                bundle.putInt("sex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
-            readyGo(AddDeviceBindActivity.class, bundle);
+        bundle.putString("id", viewModel.projectId);
+        bundle.putSerializable("bean", bean);
+        readyGo(LiteAddBodyWeightDataActivity.class, bundle);
+    }
+
+    /** The extras of the weight's device sheet (AddDeviceBindActivity), for the person shown. */
+    public static Bundle deviceBundle(String projectId, String unit, String height) {
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
+        bundle.putString("unit", unit);
+        bundle.putString("height", height);
+        bundle.putString("gyId", projectId);
+        bundle.putString("className", "体重");
+        try {
+            bundle.putInt("sex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
+        return bundle;
     }
 
     @Override

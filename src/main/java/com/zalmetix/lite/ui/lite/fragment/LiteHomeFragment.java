@@ -29,7 +29,6 @@ import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.AdvertisementBean;
 import com.zalmetix.lite.bean.DrugRemindBean;
-import com.zalmetix.lite.bean.PhysicalIntelligentBean;
 import com.zalmetix.lite.data.source.local.PreManager;
 import com.zalmetix.lite.databinding.FragmentLiteHomeBinding;
 import com.zalmetix.lite.event.DrugPushEvent;
@@ -46,6 +45,7 @@ import com.zalmetix.lite.ui.lite.activity.DrugAddActivity;
 import com.zalmetix.lite.ui.lite.activity.DrugInfoActivity;
 import com.zalmetix.lite.ui.lite.activity.DrugRemindEditActivity;
 import com.zalmetix.lite.ui.lite.activity.LiteAddBodyWeightDataActivity;
+import com.zalmetix.lite.ui.lite.activity.LiteBodyWeightDataActivity;
 import com.zalmetix.lite.ui.lite.activity.LiteMainActivity;
 import com.zalmetix.lite.ui.lite.activity.LiteScanActivity;
 import com.zalmetix.lite.ui.lite.adapter.DrugDataAdapter;
@@ -435,7 +435,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
      */
     @Subscribe
     public void onEvent(LiteDeviceAddEvent event) {
-        startActivity(AddDeviceBindActivity.class, weightDeviceBundle(event.getBean()));
+        startActivity(AddDeviceBindActivity.class, LiteBodyWeightDataActivity.deviceBundle(
+                event.getBean().getProjectIdList(), event.getBean().getUnit(), viewModel.getHeight()));
     }
 
     /**
@@ -447,22 +448,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         String device = PreManager.instance(getActivity()).getUseBodyWeightDevice().split("\\|")[0];
         startActivity(StringUtils.equals(device, "BOE") ? AddBodyWeightDataBOEActivity.class
                 : StringUtils.equals(device, "QNY") ? AddBodyWeightDataQNYActivity.class : AddDeviceBindActivity.class,
-                weightDeviceBundle(event.getBean()));
-    }
-
-    private Bundle weightDeviceBundle(PhysicalIntelligentBean bean) {
-        Bundle bundle = new Bundle();
-        bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
-        bundle.putString("gyId", bean.getProjectIdList());
-        bundle.putString("unit", bean.getUnit());
-        bundle.putString("className", "体重");
-        bundle.putString("height", viewModel.getHeight());
-        try {
-            bundle.putInt("sex", Integer.parseInt(LiteMainActivity.oftenPersonSex));
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        return bundle;
+                LiteBodyWeightDataActivity.deviceBundle(event.getBean().getProjectIdList(), event.getBean().getUnit(),
+                        viewModel.getHeight()));
     }
 
     /**
