@@ -191,7 +191,10 @@ public class LiteHomeJobsTest extends AppTest {
         ShadowActivity shadow = shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idle();
+        // Reading the photo takes the server a few seconds; the screen closes when the numbers arrive.
+        for (int i = 0; i < 10 && !activity.isFinishing(); i++) {
+            idle();
+        }
     }
 
     private static void grantCamera() {
