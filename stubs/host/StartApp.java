@@ -45,6 +45,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -315,6 +316,8 @@ public class StartApp {
         }
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
+        String type = URLConnection.guessContentTypeFromName(file.getName());
+        media.setMimeType(type != null ? type : "image/jpeg");
         top.activity().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media))));
         top.activity().finish();

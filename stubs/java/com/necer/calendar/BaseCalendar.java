@@ -86,10 +86,9 @@ public abstract class BaseCalendar extends LinearLayout {
         check(LocalDate.parse(date), DateChangeBehavior.API);
     }
 
-    /** A day past the month's end (Feb 29 in a common year) becomes its last day. */
+    /** The date must exist: Feb 29 in a common year throws. */
     public void jumpDate(int year, int month, int day) {
-        LocalDate first = new LocalDate(year, month, 1);
-        check(first.withDayOfMonth(Math.min(day, first.dayOfMonth().getMaximumValue())), DateChangeBehavior.API);
+        check(new LocalDate(year, month, day), DateChangeBehavior.API);
     }
 
     public void toLastPager() {

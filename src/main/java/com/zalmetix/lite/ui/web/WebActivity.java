@@ -42,6 +42,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
     @Override
     protected void onResume() {
         super.onResume();
+        // The page is set up and loaded once; a return to the screen keeps where the user browsed.
+        if (url != null) {
+            return;
+        }
         Bundle bundle = getIntent().getExtras();
         List<String> listStartUpBundle = new ArrayList<>();
         if (bundle != null) {
@@ -99,7 +103,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
         binding.web.setWebChromeClient(new MyChromeWebClient());
         binding.web.addJavascriptInterface(new JavaScriptOfVue(), "androidinfo");//android和js交互
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.web.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.web.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

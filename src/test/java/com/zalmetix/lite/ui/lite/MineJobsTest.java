@@ -173,6 +173,7 @@ public class MineJobsTest extends AppTest {
         }
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
+        media.setMimeType("image/png");
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         idle();
         String url = Store.str(server.db.first("user", "userId", userId), "headPic");

@@ -81,6 +81,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
     boolean isShowData = false;
     private BluetoothManager bluetoothManager;
     private boolean isBLE = false;//是否是ble设备
+    private int connectTries = 0;
     private BluetoothAdapter _bluetooth = BluetoothAdapter.getDefaultAdapter();
 
     @Override
@@ -422,7 +423,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
     /**
      * The write and notify channels must be bound, and notify registered, before the first command
      * is written, or the reply to CONNECT_ORDER is never received. A failed event that is not a
-     * disconnect reconnects immediately, with no retry limit.
+     * disconnect reconnects at once, up to two times; a third failure closes the page.
      */
     @Subscribe
     public void showConnectedDevice(ConnectEvent event) {
@@ -435,8 +436,11 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
             } else if (event.isDisconnected()) {
                 ToastUtils.showShort("连接已断开");
                 finish();
-            } else {
+            } else if (++connectTries < 3) {
                 BluetoothDeviceManager.getInstance().connect(mConnectDevice);
+            } else {
+                ToastUtils.showShort("设备连接失败");
+                finish();
             }
         }
     }
@@ -498,6 +502,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
             BluetoothDeviceManager.getInstance().disconnect(mConnectDevice);
         }
         BusManager.getBus().unregister(this);
+        BluetoothDeviceManager.getInstance().setOnBleDataListener(null);
     }
 
     /**

@@ -157,7 +157,9 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                             }
 
                         }
-                    } else if (StringUtils.equals("血压", className) || StringUtils.equals("血氧", className)) {//手表
+                    }
+                    // A paired watch shows as bound for blood pressure too, beside a stored meter.
+                    if (StringUtils.equals("血压", className) || StringUtils.equals("血氧", className)) {//手表
                         for (int i = 0; i < bindList.size(); i++) {
                             if (bindList.get(i).getTitle().contains("手表") && !StringUtils.isEmpty(PreManager.instance(AddDeviceBindActivity.this).getYCBTMac())) {
                                 bindList.get(i).setBind(true);
@@ -200,6 +202,13 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                                 }
                             }
 
+                        }
+                    }
+                    // The bound meters, which onStop writes to the SDK's preferences.
+                    list.clear();
+                    for (GoodsBean goods : bindList) {
+                        if (goods.getDevice() != null) {
+                            list.add(goods.getDevice());
                         }
                     }
                     // The adapter is rebuilt on every emission, so the click listener always reads
@@ -433,7 +442,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
     protected void onStop() {
         super.onStop();
         // The SDK preferences are cleared first, then rewritten as a map from MAC to type built
-        // from list.
+        // from the bound meters in list.
         SharedPreferencesUtils.clear(this);
         Map<String, Object> mapList = new HashMap<>();
         for (SNDevice snDevice : list) {

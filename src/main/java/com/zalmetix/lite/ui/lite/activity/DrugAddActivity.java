@@ -71,7 +71,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
 
             // The label counts from the current size, so with two rows the new one is named 药品3.
             viewModel.drugAddBeans.add(new DrugAddBean("药品" + (viewModel.drugAddBeans.size() + 1), false, false));
-            drugAddAdapter.notifyItemChanged(viewModel.drugAddBeans.size() - 1);
+            drugAddAdapter.notifyItemInserted(viewModel.drugAddBeans.size() - 1);
         });
         viewModel.oftenPersonId = getIntent().getStringExtra("oftenPersonId");
         viewModel.imgResultDrugList = getIntent().getStringArrayListExtra("imgResultDrugList");
@@ -91,7 +91,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
             }
         } else {
             viewModel.drugAddBeans.add(new DrugAddBean("药品" + (viewModel.drugAddBeans.size() + 1), false, false));
-            drugAddAdapter.notifyItemChanged(viewModel.drugAddBeans.size() - 1);
+            drugAddAdapter.notifyItemInserted(viewModel.drugAddBeans.size() - 1);
         }
 
     }
@@ -109,13 +109,15 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
                     bundle.putString("oftenPersonId", viewModel.oftenPersonId);
                     readyGo(DrugScanNewActivity.class, bundle);
                 } else if (type == 1) {
-                    // After the last row is removed a fresh 药品1 row is added, so the list always
-                    // keeps at least one row.
+                    // After the last row is removed a fresh 药品1 row takes its place, so the list
+                    // always keeps at least one row.
                     viewModel.drugAddBeans.remove(position);
                     if (CollectionUtils.isEmpty(viewModel.drugAddBeans)) {
                         viewModel.drugAddBeans.add(new DrugAddBean("药品" + (viewModel.drugAddBeans.size() + 1), false, false));
+                        drugAddAdapter.notifyItemChanged(position);
+                    } else {
+                        drugAddAdapter.notifyItemRemoved(position);
                     }
-                    drugAddAdapter.notifyItemRemoved(position);
                 }
 
             }

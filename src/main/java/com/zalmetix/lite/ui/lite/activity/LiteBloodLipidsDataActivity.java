@@ -241,9 +241,15 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
                     try {
                         for (int i = 0; i < userPhysicalBeans.size(); i++) {
                             long longData = userPhysicalBeans.get(i).getMeasureTime();
+                            // A result that is no number is left out; the readings after it still count.
+                            try {
+                                yData.add(Float.parseFloat(userPhysicalBeans.get(i).getResult()));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                                continue;
+                            }
                             xData.add(TimeUtils.millis2String(longData, "MM-dd HH:mm"));
                             xDataTime.add(TimeUtils.millis2String(longData, "MM-dd HH:mm"));
-                            yData.add(Float.parseFloat(userPhysicalBeans.get(i).getResult()));
                         }
                         // Every range blanks the x labels but keeps one empty string per reading,
                         // so IndexAxisValueFormatter still has an entry for each index. The start

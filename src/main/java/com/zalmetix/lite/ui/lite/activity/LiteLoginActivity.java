@@ -58,7 +58,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
         // Span offsets are fixed character indices into content: 36 to 42 covers "《用户协议》" and 43
         // to the end covers "《隐私协议》". Any change to the text must move them.
         spannableStringBuilder.setSpan(blueSpan, 36, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(blueSpan, 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4398FE")), 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -67,7 +67,7 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
     public void initData() {
         viewModel.sActivity = this;
         viewModel.bean = (PhysicalIntelligentBean) getIntent().getSerializableExtra("bean");
-        // The VM's default unit is a weight unit; the card's own unit is the right one.
+        // The card's own unit, where it names one, replaces the VM's default.
         if (viewModel.bean != null && !StringUtils.isEmpty(viewModel.bean.getUnit())) {
             viewModel.unit = viewModel.bean.getUnit();
         }

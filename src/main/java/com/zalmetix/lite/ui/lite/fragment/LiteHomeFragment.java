@@ -202,7 +202,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             String[] dateParts = viewModel.beginTime.split("-");
             int year = Integer.parseInt(dateParts[0]);
             int month = Integer.parseInt(dateParts[1]);
-            int day = Integer.parseInt(dateParts[2]);
+            // The same day a year back, or the month's last day where it has none (Feb 29).
+            int day = Math.min(Integer.parseInt(dateParts[2]), new LocalDate(year - 1, month, 1).dayOfMonth().getMaximumValue());
             // Moves back one year with the same month and day; the right arrow below moves forward
             // one.
             calendar.jumpDate(year - 1, month, day);
@@ -211,7 +212,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             String[] dateParts = viewModel.beginTime.split("-");
             int year = Integer.parseInt(dateParts[0]);
             int month = Integer.parseInt(dateParts[1]);
-            int day = Integer.parseInt(dateParts[2]);
+            int day = Math.min(Integer.parseInt(dateParts[2]), new LocalDate(year + 1, month, 1).dayOfMonth().getMaximumValue());
             calendar.jumpDate(year + 1, month, day);
         });
     }
@@ -266,6 +267,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
          */
         viewModel.uc.pTopBannerDataEvent.observe(this, advertisementBeans -> {
             indexList = advertisementBeans;
+            banners1.clear();
             for (int i = 0; i < indexList.size(); i++) {
                 // Each image path gets the portal prefix; banners1 and indexList line up by
                 // position, so a banner click index reads the matching bean.

@@ -210,7 +210,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
             // The key closes the part name and adds a filename, so each part goes out as name
             // "files" with its own file name. Keys sit in a map, so two files with the same name
             // keep only the last one.
-            params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectMedia.get(i).getPath()), file));
+            params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectMedia.get(i).getMimeType()), file));
         }
         viewModel.uploadImage(params);
     }

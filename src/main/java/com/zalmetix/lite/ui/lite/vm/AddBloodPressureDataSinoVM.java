@@ -12,6 +12,7 @@ import com.zalmetix.lite.data.UserRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
     public String reportTimeStr = "";
@@ -51,11 +52,16 @@ public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                    // Heart rate is sent only after the blood pressure response arrives, whatever
-                    // its result.
-                    insertUserPhysicalUser();
+                    // Heart rate is sent only once the blood pressure is saved; a refusal or a
+                    // failed request is shown and nothing more is sent.
+                    if (response.isOk()) {
+                        insertUserPhysicalUser();
+                    } else {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                 }, throwable -> {
                     //请求失败
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -71,11 +77,16 @@ public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                    // The event carries no data; it fires only when both requests complete, and
-                    // any request error leaves the view without it.
-                    uc.insertEvent.setValue("");
+                    // The event carries no data; it fires only when both requests succeed, and a
+                    // refusal or request error is shown instead.
+                    if (response.isOk()) {
+                        uc.insertEvent.setValue("");
+                    } else {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                 }, throwable -> {
                     //请求失败
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 

@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -42,7 +43,7 @@ public class LiteUricAcidDataVM extends BaseViewModel<UserRepository> {
     public ObservableField<String> xData = new ObservableField<>("");
     public ObservableField<String> yData = new ObservableField<>("");
 
-    public String unit = "公斤";
+    public String unit = "μmol/L";
     public List<Float> yDataList = new ArrayList<>();
     public List<String> xDataList = new ArrayList<>();
     //原始数据
@@ -123,9 +124,11 @@ public class LiteUricAcidDataVM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe((response -> response.isOk()), throwable -> {
-
-                }));
+                .subscribe(response -> {
+                    if (!response.isOk()) {
+                        ToastUtils.showShort(response.getMessage());
+                    }
+                }, throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     //返回点击

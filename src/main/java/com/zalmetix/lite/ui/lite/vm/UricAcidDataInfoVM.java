@@ -12,6 +12,7 @@ import com.zalmetix.lite.ui.ToolbarViewModel;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Detail screen for one record. data must be assigned before getPhysicalContentResult runs.
@@ -47,11 +48,10 @@ public class UricAcidDataInfoVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe((getDataResponse -> {
-                    // Posts only an OK, non-null result; errors post nothing.
+                    // Posts only an OK, non-null result; a failed request shows its error.
                     if (getDataResponse.isOk() && getDataResponse.getResult() != null) {
                         uc.getPhysicalContentResultEvent.setValue(getDataResponse.getResult());
                     }
-                }), throwable -> {
-                }));
+                }), throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 }

@@ -70,8 +70,7 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
                         uc.heightSavedEvent.setValue(height);
                     }
                     ToastUtils.showShort(response.isOk() ? "保存成功" : response.getMessage());
-                }, throwable -> {
-                }));
+                }, throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     public void selectQuestionnaireAll(int type){
@@ -81,14 +80,13 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {})
                 .subscribe((getDataResponse -> {
                     // An OK response with an empty list also lands here and shows the server
-                    // message. Errors show nothing.
+                    // message; a failed request shows its error.
                     if (getDataResponse.isOk() && CollectionUtils.isNotEmpty(getDataResponse.getResult())) {
                         uc.userFileDataEvent.setValue(getDataResponse.getResult());
                     }else {
                         ToastUtils.showShort(getDataResponse.getMessage());
                     }
-                }), throwable -> {
-                }));
+                }), throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
 

@@ -28,6 +28,7 @@ import com.zalmetix.lite.data.source.local.PreManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import backend.Store;
 import org.junit.After;
 import org.junit.Before;
@@ -164,10 +165,21 @@ public class DeviceJobsTest extends AppTest {
     }
 
     @Test
-    public void bloodPressureIsSavedWithTheHeartRateAndGraded() {
-        String userId = signIn();
+    public void bloodPressureIsSavedWithTheHeartRateAndGraded() throws Exception {
         System.setProperty("stub.bt.devices", MAC);
         System.setProperty("stub.bt.result", "150,95,72");
+        // With the backend out of reach the failure is shown, not the grade.
+        server.stop();
+        try {
+            ActivityController<AddBloodPressureDataSinoActivity> offline = start(AddBloodPressureDataSinoActivity.class,
+                    "snDevices", new SNDevice(32, MAC), "oftenPersonId", "p1", "gyId", "1", "unit", "mmHg");
+            assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+            assertFalse(offline.get().findViewById(R.id.tv_result).isShown());
+            offline.destroy();
+        } finally {
+            server = BackendServer.start(BackendServer.configuredPort());
+        }
+        String userId = signIn();
         ActivityController<AddBloodPressureDataSinoActivity> screen = start(AddBloodPressureDataSinoActivity.class,
                 "snDevices", new SNDevice(32, MAC), "oftenPersonId", "p1", "gyId", "1", "unit", "mmHg");
         assertTrue(byText(screen.get(), "150/95").isShown());

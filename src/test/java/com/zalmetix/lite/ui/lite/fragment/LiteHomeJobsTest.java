@@ -17,9 +17,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.necer.calendar.MonthCalendar;
 import com.zalmetix.lite.AppTest;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.bean.DrugRemindBean;
@@ -47,6 +51,7 @@ import com.zalmetix.lite.ui.lite.activity.LiteMessageActivity;
 import com.zalmetix.lite.ui.lite.activity.LiteScanActivity;
 import com.zalmetix.lite.ui.lite.activity.LiteUricAcidDataActivity;
 import com.zalmetix.lite.ui.lite.activity.ScanLiteResultActivity;
+import com.zalmetix.lite.ui.lite.vm.LiteHomeVM;
 import com.zalmetix.lite.ui.web.WebActivity;
 
 import java.awt.Color;
@@ -233,7 +238,14 @@ public class LiteHomeJobsTest extends AppTest {
     @Test
     public void bannersOpenTheirPages() {
         person("1", "170");
-        ViewGroup pager = (ViewGroup) ((ViewGroup) launch().findViewById(R.id.mz_banner1)).getChildAt(0);
+        LiteMainActivity main = launch();
+        // The banners loaded again (as when the tab's view is made anew) replace the first ones.
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiteHomeFragment).findFirst().get();
+        ViewModelProviders.of(home).get(LiteHomeVM.class).selectAdvertisementTop();
+        idle();
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.mz_banner1)).getChildAt(0);
+        assertEquals(2, banners.getAdapter().getCount());
+        ViewGroup pager = banners;
         pager.getChildAt(0).performClick();
         Intent news = nextStarted();
         assertEquals("健康资讯", news.getStringExtra("title"));
@@ -242,10 +254,12 @@ public class LiteHomeJobsTest extends AppTest {
         Intent link = nextStarted();
         assertStarted(WebActivity.class, link);
 
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, link).setup().get();
+        ActivityController<WebActivity> webScreen = Robolectric.buildActivity(WebActivity.class, link).setup();
+        WebActivity web = webScreen.get();
         WebView page = web.findViewById(R.id.web);
         String address = "https://health-portal.example/#/activity?id=9002&userId=" + userId;
         assertEquals(address, page.getUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         assertTrue(find(web, "家庭健康周").isShown());
         // A link followed inside the page; Robolectric's WebView keeps no history of its own.
         shadowOf(page).pushEntryToHistory(address);
@@ -253,6 +267,10 @@ public class LiteHomeJobsTest extends AppTest {
         assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertEquals(address, page.getUrl());
+        // Back from another app: the page stays where the user was.
+        shadowOf(page).pushEntryToHistory("https://health-portal.example/#/next");
+        webScreen.pause().stop().restart().start().resume();
+        assertEquals("https://health-portal.example/#/next", page.getUrl());
     }
 
     @Test
@@ -347,6 +365,14 @@ public class LiteHomeJobsTest extends AppTest {
         idle();
         assertEquals(day.plusYears(1).toString(), text(main.findViewById(R.id.ll_month), R.id.tv_date));
         assertTrue(list.isShown());
+        // From a leap day the year arrows land on the 28th.
+        MonthCalendar month = main.findViewById(R.id.miui10Calendar);
+        month.jumpDate("2024-02-29");
+        main.findViewById(R.id.iv_left_year).performClick();
+        assertEquals("2023-02-28", text(main.findViewById(R.id.ll_month), R.id.tv_date));
+        month.jumpDate("2024-02-29");
+        main.findViewById(R.id.iv_right_year).performClick();
+        assertEquals("2025-02-28", text(main.findViewById(R.id.ll_month), R.id.tv_date));
     }
 
     @Test
