@@ -83,7 +83,7 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
 
         // Only the first reading is shown. Double.parseDouble throws NumberFormatException on
         // non-numeric text, and the double's string form is displayed, so "5" shows as "5.0". A
-        // null or empty list skips this whole block.
+        // null or empty list shows "-" with no icon.
         if (CollectionUtils.isNotEmpty(item.getResult1())){
             double v1 = Double.parseDouble(item.getResult1().get(0));
             helper.setText(R.id.tv2, v1 + "");
@@ -106,6 +106,10 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             }else {
                 iv_data2.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv2, "-");
+            tv2.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+            iv_data2.setVisibility(View.GONE);
         }
 
         // These are the same steps as the first cell, judged against the two-hours-after-meal
@@ -127,6 +131,10 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             }else {
                 iv_data3.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv3, "-");
+            tv3.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+            iv_data3.setVisibility(View.GONE);
         }
 
         // These are the same steps again, judged against the fasting label.
@@ -147,6 +155,10 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             }else {
                 iv_data4.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv4, "-");
+            tv4.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+            iv_data4.setVisibility(View.GONE);
         }
     }
 }

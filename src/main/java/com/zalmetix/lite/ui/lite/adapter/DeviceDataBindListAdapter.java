@@ -48,12 +48,17 @@ public class DeviceDataBindListAdapter  extends BaseQuickAdapter<GoodsBean, Base
             // loads "a.png".
             String[] split = item.getPicList().split(",");
             Glide.with(context).load("https://images.example//" + split[0]).into(iv_pic);
+        } else {
+            Glide.with(context).clear(iv_pic);
         }
 
         if (item.getCommodityList2() != null && item.getCommodityList2().size()>0){
             tv_name.setText(item.getCommodityList2().get(0).getTitle());
             // Remarks are rendered as HTML markup, not as plain text.
             tv_content.setText(Html.fromHtml(item.getCommodityList2().get(0).getRemarks()));
+        } else {
+            tv_name.setText("");
+            tv_content.setText("");
         }
 
         // Unbind shows only for a bound item whose title equals the first name exactly or contains

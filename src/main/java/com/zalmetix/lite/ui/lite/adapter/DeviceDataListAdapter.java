@@ -39,14 +39,20 @@ public class DeviceDataListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
             // Only the first comma-separated picture is loaded.
             String[] split = item.getPicList().split(",");
             Glide.with(context).load("https://images.example//" + split[0]).into(iv_pic);
+        } else {
+            Glide.with(context).clear(iv_pic);
         }
 
         if (item.getCommodityList2() != null && item.getCommodityList2().size()>0){
             tv_name.setText(item.getCommodityList2().get(0).getTitle());
             tv_content.setText(Html.fromHtml(item.getCommodityList2().get(0).getRemarks()));
             // The price follows a yen sign with no further formatting. With a null or empty
-            // commodityList2, none of the three texts is set.
+            // commodityList2, the three texts are blank.
             tv_data.setText("￥"+item.getCommodityList2().get(0).getCurrentPrice());
+        } else {
+            tv_name.setText("");
+            tv_content.setText("");
+            tv_data.setText("");
         }
     }
 }

@@ -37,8 +37,11 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
         edit_company.setEnabled(!item.isScan());
         edit_format.setEnabled(!item.isScan());
 
-        // Text is restored before this bind's watchers are attached, so the restore is not
-        // reported back as an edit.
+        // Text is restored after the watchers of an earlier bind of this row are taken off and
+        // before this bind's are attached, so the restore is not reported back as an edit.
+        ITextWatcher.detach(edit_name);
+        ITextWatcher.detach(edit_company);
+        ITextWatcher.detach(edit_format);
         helper.setText(R.id.edit_name, item.getDrugName());
         helper.setText(R.id.edit_company, item.getCompany());
         helper.setText(R.id.edit_format, item.getFormat());
@@ -55,7 +58,7 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
 
         helper.getView(R.id.tv_del).setOnClickListener(v -> onItemClickListener.onItemClick(helper.getAdapterPosition(), 1));
 
-        edit_name.addTextChangedListener(new ITextWatcher() {
+        ITextWatcher.attach(edit_name, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
                 super.onTextChanged(sequence, i, i1, i2);
@@ -73,7 +76,7 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
             }
         });
 
-        edit_company.addTextChangedListener(new ITextWatcher() {
+        ITextWatcher.attach(edit_company, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
                 super.onTextChanged(sequence, i, i1, i2);
@@ -81,7 +84,7 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
             }
         });
 
-        edit_format.addTextChangedListener(new ITextWatcher() {
+        ITextWatcher.attach(edit_format, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
                 super.onTextChanged(sequence, i, i1, i2);

@@ -48,12 +48,13 @@ public class DrugAddNewAdapter extends BaseQuickAdapter<AddDrugRemindBean, BaseV
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> onItemClickListener.onItemCheck(helper.getAdapterPosition(),isChecked));
 
         helper.setText(R.id.tv_time, item.getTime());
-        // The count is set before the watcher below is attached, so the restored value is not
-        // reported as an edit.
+        // The count is set after an earlier bind's watcher is taken off and before the watcher
+        // below is attached, so the restored value is not reported as an edit.
+        ITextWatcher.detach(edit_num);
         edit_num.setText(item.getNum());
         helper.setText(R.id.tv_unit, item.getUnit());
 
-        edit_num.addTextChangedListener(new ITextWatcher() {
+        ITextWatcher.attach(edit_num, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
                 super.onTextChanged(sequence, i, i1, i2);

@@ -65,8 +65,7 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean, BaseView
             tv_all.setTextColor(context.getResources().getColor(R.color.colorTxtYellow));
             rl_item.setBackgroundResource(R.drawable.view_remind_yellow_bg);
         }
-        // With a null or empty drug list nothing below runs, including setting tv_all visibility
-        // and the click handlers.
+        // With a null or empty drug list the card shows no drugs, no tv_all and takes no clicks.
         if (CollectionUtils.isNotEmpty(item.getUserDrugsList())) {
             RecyclerView recyclerView = helper.getView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -126,6 +125,11 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean, BaseView
             } else {
                 tv_all.setVisibility(View.GONE);
             }
+        } else {
+            ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
+            tv_all.setVisibility(View.GONE);
+            ll_item.setOnClickListener(null);
+            ll_item.setOnLongClickListener(null);
         }
 
     }

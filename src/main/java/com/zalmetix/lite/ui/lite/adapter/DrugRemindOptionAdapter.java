@@ -35,8 +35,9 @@ public class DrugRemindOptionAdapter extends BaseQuickAdapter<DrugDataBean, Base
         tv_unit.setOnClickListener(view -> onItemClickListener.onItemClick(helper.getAdapterPosition(), item.getTempUnit()));
 
         TextInputEditText edit_num = helper.getView(R.id.edit_num);
+        ITextWatcher.detach(edit_num);
         edit_num.setText(item.getTempCount());
-        edit_num.addTextChangedListener(new ITextWatcher() {
+        ITextWatcher.attach(edit_num, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);

@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus;
 public class ExchangeCouponAdapter extends BaseQuickAdapter<ExchangeCouponBean, BaseViewHolder> {
     /**
      * Keeps at most two decimals and drops trailing zeros: 10.0 gives "10", 9.5 gives "9.5", 3.456
-     * gives "3.46".
+     * gives "3.46", 0.5 gives "0.5".
      */
-    DecimalFormat format = new DecimalFormat("#.##");
+    DecimalFormat format = new DecimalFormat("0.##");
 
     public ExchangeCouponAdapter(List<ExchangeCouponBean> data) {
         super(R.layout.item_exchange_coupon, data);

@@ -35,6 +35,7 @@ public class LiteDrugDataAdapter extends BaseQuickAdapter<DrugDataBean, LiteDrug
     protected void convert(ViewHolder holder, DrugDataBean item) {
         holder.tv_name.setText(item.getName());
         holder.tv_desc.setText(item.getFrequencyNum() + "次/天     " + item.getSpec());
+        holder.switch_btn.setOnCheckedChangeListener(null);
         holder.switch_btn.setChecked((item.getRemindNum()) > 0);
         holder.switch_btn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Position is read when the switch changes, not at bind time.

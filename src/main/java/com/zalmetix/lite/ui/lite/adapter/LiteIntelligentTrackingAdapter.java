@@ -44,6 +44,8 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_unit, item.getUnit());
         TextView tvResult = (TextView) helper.getView(R.id.tv_result);
+        // The layout's plain colour until a grade below sets its own.
+        tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
         if (CollectionUtils.isNotEmpty(item.getUserPhysicalList())) {
             if (StringUtils.equals("血压", item.getName())) {
                 // Both of the first two records equal to "0" means nothing is recorded. Either

@@ -28,8 +28,9 @@ public class SearchBlueToothAdapter extends BaseQuickAdapter<BluetoothDevice, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, BluetoothDevice item) {
-        // Only devices with a non-empty name get text. For an unnamed device, neither the name nor
-        // the address is set here.
+        // An unnamed device shows its address under an empty name.
+        helper.setText(R.id.tv_name, "");
+        helper.setText(R.id.tv_content, item.getAddress());
         if (!StringUtils.isEmpty(item.getName())) {
             // The checks run in order, so a name containing both "BP0" and "BDE" gets the first
             // label. The CardioChek match must be exact, and its label replaces the name instead
@@ -44,7 +45,6 @@ public class SearchBlueToothAdapter extends BaseQuickAdapter<BluetoothDevice, Ba
                 helper.setText(R.id.tv_name, item.getName());
             }
 
-            helper.setText(R.id.tv_content, item.getAddress());
         }
     }
 

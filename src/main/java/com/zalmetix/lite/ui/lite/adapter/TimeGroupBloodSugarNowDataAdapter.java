@@ -37,6 +37,10 @@ public class TimeGroupBloodSugarNowDataAdapter extends BaseQuickAdapter<BloodPre
 
         // If the result or the date fails to parse, binding stops at that point. Fields set before
         // the failure stay set, and later ones are left untouched.
+        // The row starts from the raw result and nothing else, so a value that fails to parse
+        // leaves none of an earlier reading's time, type or level on a recycled row.
+        helper.setText(R.id.tv_result, item.getResult()).setText(R.id.tv_type, "").setText(R.id.tv_time, "").setText(R.id.tv_level, "");
+        helper.getView(R.id.rl).setBackgroundResource(0);
         try {
             double result = Double.parseDouble(item.getResult());
             // The parsed double is shown with its default string, so "6" appears as "6.0" followed

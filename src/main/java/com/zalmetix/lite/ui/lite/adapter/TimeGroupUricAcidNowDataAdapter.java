@@ -36,11 +36,15 @@ public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPress
 
         // If the result or the date fails to parse, binding stops there. Fields set earlier stay,
         // and later ones are left untouched.
+        // The row starts from the raw result and nothing else, so a value that fails to parse
+        // leaves none of an earlier reading's time, type or level on a recycled row.
+        helper.setText(R.id.tv_result, item.getResult()).setText(R.id.tv_type, "").setText(R.id.tv_time, "").setText(R.id.tv_level, "");
+        helper.getView(R.id.rl).setBackgroundResource(0);
         try {
             double result = Double.parseDouble(item.getResult());
             // The default double string is shown, so "420" appears as "420.0" followed by the
             // unit.
-            helper.setText(R.id.tv_result, result + "微毫摩尔/升");
+            helper.setText(R.id.tv_result, result + "微摩尔/升");
             int type = item.getType();
             TextView tv_type = helper.getView(R.id.tv_type);
             // Type codes outside 1–4 leave tv_type unchanged.

@@ -37,6 +37,10 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
     protected void convert(BaseViewHolder helper, UserPhysicalWeightBean item) {
 
 
+        // The row starts from the raw result and nothing else, so a value that fails to parse
+        // leaves none of an earlier reading's time, type or level on a recycled row.
+        helper.setText(R.id.tv_result, item.getResult()).setText(R.id.tv_type, "").setText(R.id.tv_time, "").setText(R.id.tv_level, "");
+        helper.getView(R.id.rl).setBackgroundResource(0);
         try {
             double result = Double.parseDouble(item.getResult());
             // Always shows two decimals, e.g. 65.5 becomes "65.50Kg".

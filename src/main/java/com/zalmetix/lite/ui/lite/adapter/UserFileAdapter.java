@@ -44,7 +44,7 @@ public class UserFileAdapter extends BaseQuickAdapter<UserFileBean, BaseViewHold
         ImageView ivIcon = helper.getView(R.id.iv_icon);
 
         // The first keyword found in the title picks the icon, so a title holding several keywords
-        // gets the earliest one. A title with none of them gets no icon set here.
+        // gets the earliest one. A title with none of them gets the plain default icon.
         if(item.getTitle().contains("吸烟")){
             ivIcon.setImageResource(R.mipmap.icon_smoke_life);
         }else if(item.getTitle().contains("饮酒")){
@@ -67,6 +67,8 @@ public class UserFileAdapter extends BaseQuickAdapter<UserFileBean, BaseViewHold
             ivIcon.setImageResource(R.mipmap.icon_drug_file);
         }else if(item.getTitle().contains("手术")) {
             ivIcon.setImageResource(R.mipmap.icon_operation_file);
+        }else {
+            ivIcon.setImageResource(R.drawable.view_blue);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.zalmetix.lite.ui.lite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,8 +123,12 @@ public class DrugJobsTest extends AppTest {
         click(a, "保存");
         assertToast("请完善药品信息");
         RecyclerView rows = a.findViewById(R.id.recyclerView);
-        field(rows, 0, R.id.edit_name).setText("他汀");
-        pickSuggestion();
+        // The first pick, another and back: each closes the list and keeps its drug's details.
+        for (String typed : new String[]{"他汀", "二甲", "他汀"}) {
+            field(rows, 0, R.id.edit_name).setText(typed);
+            pickSuggestion();
+            assertFalse(popup().isShowing());
+        }
         assertEquals("阿托伐他汀钙片", field(rows, 0, R.id.edit_name).getText().toString());
         assertEquals("20mg*7片", field(rows, 0, R.id.edit_format).getText().toString());
         click(a, "保存");

@@ -240,7 +240,7 @@ public class HistoryJobsTest extends AppTest {
         seed(NOW, "", "139=400");
         ActivityController<LiteUricAcidDataActivity> c = open(LiteUricAcidDataActivity.class, "尿酸");
         View root = c.get().getWindow().getDecorView();
-        assertShows(c.get(), "400.0微毫摩尔/升", "正常", "300.0微毫摩尔/升", "正常");
+        assertShows(c.get(), "400.0微摩尔/升", "正常", "300.0微摩尔/升", "正常");
         tap(root, "添加");
         tap(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView(), "女性");
         assertEquals("2", server.db.first("user", "userId", user).get("sex").getAsString());
@@ -251,7 +251,7 @@ public class HistoryJobsTest extends AppTest {
 
         c.pause().stop().restart().start().resume();
         idle();
-        assertShows(c.get(), "400.0微毫摩尔/升", "偏高", "300.0微毫摩尔/升", "正常");
+        assertShows(c.get(), "400.0微摩尔/升", "偏高", "300.0微摩尔/升", "正常");
         tap(root, "400.0");
         UricAcidDataInfoActivity info = start(UricAcidDataInfoActivity.class, nextStarted());
         assertShows(info, "偏高", "您的尿酸偏高");
