@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.AddBloodLipidsDataVM;
@@ -108,7 +109,7 @@ public class ActivityAddBloodLipidsDataBindingImpl extends ActivityAddBloodLipid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 2 is addBloodLipidsDataVM.
-        if (2 == variableId) {
+        if (BR.addBloodLipidsDataVM == variableId) {
             setAddBloodLipidsDataVM((AddBloodLipidsDataVM) variable);
             return true;
         }
@@ -121,7 +122,7 @@ public class ActivityAddBloodLipidsDataBindingImpl extends ActivityAddBloodLipid
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addBloodLipidsDataVM);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityAddBloodLipidsDataBindingImpl extends ActivityAddBloodLipid
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // ObservableField.set reports field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.AddBloodSugarDataVM;
@@ -94,7 +95,7 @@ public class ActivityAddBloodSugarDataBindingImpl extends ActivityAddBloodSugarD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 7 is addBloodSugarDataVM.
-        if (7 == variableId) {
+        if (BR.addBloodSugarDataVM == variableId) {
             setAddBloodSugarDataVM((AddBloodSugarDataVM) variable);
             return true;
         }
@@ -107,7 +108,7 @@ public class ActivityAddBloodSugarDataBindingImpl extends ActivityAddBloodSugarD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.addBloodSugarDataVM);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityAddBloodSugarDataBindingImpl extends ActivityAddBloodSugarD
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // ObservableField.set reports field id 0; local field n owns flag 1 << n.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

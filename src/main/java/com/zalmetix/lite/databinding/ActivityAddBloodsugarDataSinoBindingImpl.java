@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.zalmetix.lite.BR;
+
 public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsugarDataSinoBinding {
 
     @Nullable
@@ -195,7 +197,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the only variable this layout takes; any other id returns false and is ignored.
-        if (6 == variableId) {
+        if (BR.addBloodSugarDataSinoVM == variableId) {
             setAddBloodSugarDataSinoVM((com.zalmetix.lite.ui.lite.vm.AddBloodSugarDataSinoVM) variable);
         }
         else {
@@ -214,7 +216,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
         }
         // Must use the same id 6 that setVariable accepts, so observers of this binding see the
         // change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.addBloodSugarDataSinoVM);
         super.requestRebind();
     }
 
@@ -239,7 +241,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
     private boolean onChangeAddBloodSugarDataSinoVMMeasuringText(androidx.databinding.ObservableField<java.lang.String> AddBloodSugarDataSinoVMMeasuringText, int fieldId) {
         // ObservableField and ObservableInt report changes with BR._all, so any other property id
         // is ignored and no rebind is scheduled.
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +250,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
         return false;
     }
     private boolean onChangeAddBloodSugarDataSinoVMMeasuringAnimVisObservable(androidx.databinding.ObservableInt AddBloodSugarDataSinoVMMeasuringAnimVisObservable, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +259,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
         return false;
     }
     private boolean onChangeAddBloodSugarDataSinoVMMeasuringSuccessAnimVisObservable(androidx.databinding.ObservableInt AddBloodSugarDataSinoVMMeasuringSuccessAnimVisObservable, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +268,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
         return false;
     }
     private boolean onChangeAddBloodSugarDataSinoVMResultTypeText(androidx.databinding.ObservableField<java.lang.String> AddBloodSugarDataSinoVMResultTypeText, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +277,7 @@ public class ActivityAddBloodsugarDataSinoBindingImpl extends ActivityAddBloodsu
         return false;
     }
     private boolean onChangeAddBloodSugarDataSinoVMResultText(androidx.databinding.ObservableField<java.lang.String> AddBloodSugarDataSinoVMResultText, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.lite.vm.AddBodyWeightDataVM;
 
@@ -83,7 +84,7 @@ public class ActivityAddBodyWeightDataBindingImpl extends ActivityAddBodyWeightD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 11 is addBodyWeightDataVM.
-        if (11 == variableId) {
+        if (BR.addBodyWeightDataVM == variableId) {
             setAddBodyWeightDataVM((AddBodyWeightDataVM) variable);
             return true;
         }
@@ -96,7 +97,7 @@ public class ActivityAddBodyWeightDataBindingImpl extends ActivityAddBodyWeightD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.addBodyWeightDataVM);
         super.requestRebind();
     }
 

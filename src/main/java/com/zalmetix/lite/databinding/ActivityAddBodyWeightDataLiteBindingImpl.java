@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.LiteAddBodyWeightDataVM;
@@ -90,7 +91,7 @@ public class ActivityAddBodyWeightDataLiteBindingImpl extends ActivityAddBodyWei
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 9 is addBodyWeightDataLiteVM.
-        if (9 == variableId) {
+        if (BR.addBodyWeightDataLiteVM == variableId) {
             setAddBodyWeightDataLiteVM((LiteAddBodyWeightDataVM) variable);
             return true;
         }
@@ -103,7 +104,7 @@ public class ActivityAddBodyWeightDataLiteBindingImpl extends ActivityAddBodyWei
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.addBodyWeightDataLiteVM);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityAddBodyWeightDataLiteBindingImpl extends ActivityAddBodyWei
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // ObservableField.set reports field id 0; local field n owns flag 1 << n.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -74,7 +75,7 @@ public class ActivityAddDrugBindingImpl extends ActivityAddDrugBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.addDrugVM == variableId) {
             setAddDrugVM((com.zalmetix.lite.ui.lite.vm.DrugAddVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityAddDrugBindingImpl extends ActivityAddDrugBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.addDrugVM);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityAddDrugBindingImpl extends ActivityAddDrugBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityBloodLipidsDataInfoBindingImpl extends ActivityBloodLipidsD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.bloodLipidsDataInfoVM == variableId) {
             setBloodLipidsDataInfoVM((com.zalmetix.lite.ui.lite.vm.BloodLipidsDataInfoVM) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityBloodLipidsDataInfoBindingImpl extends ActivityBloodLipidsD
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bloodLipidsDataInfoVM);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityBloodLipidsDataInfoBindingImpl extends ActivityBloodLipidsD
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i (see the flag mapping) marks dirty flag i on a whole-object change.
-        if (fieldId == 0 && localFieldId < 7) {
+        if (fieldId == BR._all && localFieldId < 7) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

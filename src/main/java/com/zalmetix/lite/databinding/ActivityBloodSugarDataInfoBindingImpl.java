@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -285,7 +286,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         boolean variableSet = true;
         // Only variable id 19 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (19 == variableId) {
+        if (BR.bloodSugarResultDataInfoVM == variableId) {
             setBloodSugarResultDataInfoVM((com.zalmetix.lite.ui.lite.vm.BloodSugarResultDataInfoVM) variable);
         }
         else {
@@ -302,7 +303,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.bloodSugarResultDataInfoVM);
         super.requestRebind();
     }
 
@@ -340,7 +341,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
      * bits.
      */
     private boolean onChangeBloodSugarResultDataInfoVMStatusEdit(androidx.databinding.ObservableField<java.lang.String> BloodSugarResultDataInfoVMStatusEdit, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -349,7 +350,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         return false;
     }
     private boolean onChangeBloodSugarResultDataInfoVMTypeEdit(androidx.databinding.ObservableField<java.lang.String> BloodSugarResultDataInfoVMTypeEdit, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -358,7 +359,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         return false;
     }
     private boolean onChangeBloodSugarResultDataInfoVMUnitEdit(androidx.databinding.ObservableField<java.lang.String> BloodSugarResultDataInfoVMUnitEdit, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -367,7 +368,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         return false;
     }
     private boolean onChangeBloodSugarResultDataInfoVMTimeEdit(androidx.databinding.ObservableField<java.lang.String> BloodSugarResultDataInfoVMTimeEdit, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -376,7 +377,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
         return false;
     }
     private boolean onChangeBloodSugarResultDataInfoVMResultEdit(androidx.databinding.ObservableField<java.lang.String> BloodSugarResultDataInfoVMResultEdit, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -389,7 +390,7 @@ public class ActivityBloodSugarDataInfoBindingImpl extends ActivityBloodSugarDat
      * rereads no VM fields. The title rebinds itself through executeBindingsOn.
      */
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

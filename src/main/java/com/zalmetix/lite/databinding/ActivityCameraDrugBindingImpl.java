@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -82,7 +83,7 @@ public class ActivityCameraDrugBindingImpl extends ActivityCameraDrugBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.cameraDrugVM == variableId) {
             setCameraDrugVM((com.zalmetix.lite.ui.lite.vm.CameraDrugVM) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityCameraDrugBindingImpl extends ActivityCameraDrugBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.cameraDrugVM);
         super.requestRebind();
     }
 

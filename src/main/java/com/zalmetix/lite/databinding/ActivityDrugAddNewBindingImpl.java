@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -86,7 +87,7 @@ public class ActivityDrugAddNewBindingImpl extends ActivityDrugAddNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.drugAddNewVM == variableId) {
             setDrugAddNewVM((com.zalmetix.lite.ui.lite.vm.DrugAddNewVM) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityDrugAddNewBindingImpl extends ActivityDrugAddNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.drugAddNewVM);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityDrugAddNewBindingImpl extends ActivityDrugAddNewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId <= 1 && fieldId == 0) {
+        if (localFieldId <= 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -82,7 +83,7 @@ public class ActivityDrugRemindEditBindingImpl extends ActivityDrugRemindEditBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.drugRemindEditVM == variableId) {
             setDrugRemindEditVM((com.zalmetix.lite.ui.lite.vm.DrugRemindEditVM) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityDrugRemindEditBindingImpl extends ActivityDrugRemindEditBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.drugRemindEditVM);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityDrugRemindEditBindingImpl extends ActivityDrugRemindEditBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId <= 1 && fieldId == 0) {
+        if (localFieldId <= 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

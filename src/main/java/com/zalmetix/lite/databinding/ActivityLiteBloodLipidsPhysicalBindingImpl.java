@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -89,7 +90,7 @@ public class ActivityLiteBloodLipidsPhysicalBindingImpl extends ActivityLiteBloo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.liteBloodLipidsDataVM == variableId) {
             setLiteBloodLipidsDataVM((com.zalmetix.lite.ui.lite.vm.LiteBloodLipidsDataVM) variable);
         }
         else {
@@ -104,14 +105,14 @@ public class ActivityLiteBloodLipidsPhysicalBindingImpl extends ActivityLiteBloo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.liteBloodLipidsDataVM);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i (see the flag mapping) marks dirty flag i on a whole-object change.
-        if (fieldId == 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId < 4) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityLiteBloodSugarPhysicalBindingImpl extends ActivityLiteBlood
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.liteBloodSugarDataVM == variableId) {
             setLiteBloodSugarDataVM((com.zalmetix.lite.ui.lite.vm.LiteBloodSugarDataVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityLiteBloodSugarPhysicalBindingImpl extends ActivityLiteBlood
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.liteBloodSugarDataVM);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityLiteBloodSugarPhysicalBindingImpl extends ActivityLiteBlood
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i (see the flag mapping) marks dirty flag i on a whole-object change.
-        if (fieldId == 0 && localFieldId < 1) {
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

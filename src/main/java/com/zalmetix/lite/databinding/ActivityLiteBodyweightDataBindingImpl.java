@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityLiteBodyweightDataBindingImpl extends ActivityLiteBodyweigh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.liteBodyWeightDataVM == variableId) {
             setLiteBodyWeightDataVM((com.zalmetix.lite.ui.lite.vm.LiteBodyWeightDataVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityLiteBodyweightDataBindingImpl extends ActivityLiteBodyweigh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.liteBodyWeightDataVM);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityLiteBodyweightDataBindingImpl extends ActivityLiteBodyweigh
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i (see the flag mapping) marks dirty flag i on a whole-object change.
-        if (fieldId == 0 && localFieldId < 1) {
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
@@ -207,7 +208,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
         boolean variableSet = true;
         // 34 is the same id that setLiteLoginVM passes to notifyPropertyChanged. Any other id
         // returns false so the caller knows it was not handled.
-        if (34 == variableId) {
+        if (BR.liteLoginVM == variableId) {
             setLiteLoginVM((com.zalmetix.lite.ui.lite.vm.LiteLoginVM) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
             // field, re-registers listeners and rebinds the commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.liteLoginVM);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
     private boolean onChangeLiteLoginVMSendCodeBtn(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true tells the base
         // class to schedule a rebind.
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
         return false;
     }
     private boolean onChangeLiteLoginVMSendCodeBtnEnabled(androidx.databinding.ObservableField<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +267,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
         return false;
     }
     private boolean onChangeLiteLoginVMPhoneObservable(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class ActivityLiteLoginBindingImpl extends ActivityLiteLoginBinding  {
         return false;
     }
     private boolean onChangeLiteLoginVMCodeObservable(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == com.zalmetix.lite.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

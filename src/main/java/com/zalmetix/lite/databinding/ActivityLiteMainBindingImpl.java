@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityLiteMainBindingImpl extends ActivityLiteMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.liteMainVM == variableId) {
             setLiteMainVM((com.zalmetix.lite.ui.lite.vm.LiteMainVM) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.LiteMessageVM;
@@ -92,7 +93,7 @@ public class ActivityLiteMessageBindingImpl extends ActivityLiteMessageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (37 == variableId) {
+        if (BR.liteMessageVM == variableId) {
             setLiteMessageVM((LiteMessageVM) variable);
             return true;
         }
@@ -105,7 +106,7 @@ public class ActivityLiteMessageBindingImpl extends ActivityLiteMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.liteMessageVM);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.LiteMessageInfoVM;
@@ -84,7 +85,7 @@ public class ActivityLiteMessageInfoBindingImpl extends ActivityLiteMessageInfoB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (36 == variableId) {
+        if (BR.liteMessageInfoVM == variableId) {
             setLiteMessageInfoVM((LiteMessageInfoVM) variable);
             return true;
         }
@@ -97,7 +98,7 @@ public class ActivityLiteMessageInfoBindingImpl extends ActivityLiteMessageInfoB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.liteMessageInfoVM);
         super.requestRebind();
     }
 

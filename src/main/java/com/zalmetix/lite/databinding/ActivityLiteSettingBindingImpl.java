@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.LiteSettingVM;
@@ -242,7 +243,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 40 is the id of the liteSettingVM variable
-        if (40 == variableId) {
+        if (BR.liteSettingVM == variableId) {
             setLiteSettingVM((LiteSettingVM) variable);
         } else {
             // An unknown id returns false, so the caller can tell that the variable does not
@@ -261,7 +262,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
             mDirtyFlags |= 0x20L;
         }
         // Lets observers of the liteSettingVM variable itself see the replacement.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.liteSettingVM);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
 
     // fieldId 0 means any property of the observed object changed
     private boolean onChangeLiteSettingVMServicePhoneObservable(androidx.databinding.ObservableField<java.lang.String> LiteSettingVMServicePhoneObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -304,7 +305,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
     }
 
     private boolean onChangeLiteSettingVMVersionCodeObservable(androidx.databinding.ObservableField<java.lang.String> LiteSettingVMVersionCodeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -314,7 +315,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
     }
 
     private boolean onChangeLiteSettingVMICPObservable(androidx.databinding.ObservableField<java.lang.String> LiteSettingVMICPObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -324,7 +325,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
     }
 
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 0x8 is in no mask of executeBindings. The title rebinds itself through
                 // executeBindingsOn.
@@ -336,7 +337,7 @@ public class ActivityLiteSettingBindingImpl extends ActivityLiteSettingBinding {
     }
 
     private boolean onChangeLiteSettingVMVersionNameObservable(androidx.databinding.ObservableField<java.lang.String> LiteSettingVMVersionNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

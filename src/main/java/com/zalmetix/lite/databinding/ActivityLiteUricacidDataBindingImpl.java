@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -100,7 +101,7 @@ public class ActivityLiteUricacidDataBindingImpl extends ActivityLiteUricacidDat
         boolean variableSet = true;
         // 41 is the id of the LiteUricAcidDataVM variable. Any other id returns false so the
         // caller knows it was not handled.
-        if (41 == variableId) {
+        if (BR.liteUricAcidDataVM == variableId) {
             setLiteUricAcidDataVM((com.zalmetix.lite.ui.lite.vm.LiteUricAcidDataVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityLiteUricacidDataBindingImpl extends ActivityLiteUricacidDat
             // rereads all of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.liteUricAcidDataVM);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityLiteUricacidDataBindingImpl extends ActivityLiteUricacidDat
     private boolean onChangeLiteUricAcidDataVMXDataVisObservable(androidx.databinding.ObservableInt LiteUricAcidDataVMXDataVisObservable, int fieldId) {
         // Only fieldId 0, a whole-value change, dirties the flag. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityLiteUricacidDataBindingImpl extends ActivityLiteUricacidDat
         return false;
     }
     private boolean onChangeLiteUricAcidDataVMYData(androidx.databinding.ObservableField<java.lang.String> LiteUricAcidDataVMYData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityLiteUricacidDataBindingImpl extends ActivityLiteUricacidDat
         return false;
     }
     private boolean onChangeLiteUricAcidDataVMXData(androidx.databinding.ObservableField<java.lang.String> LiteUricAcidDataVMXData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -89,7 +90,7 @@ public class ActivityNewFileQuestionBindingImpl extends ActivityNewFileQuestionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the id of the NewUserFileQuestionVM variable. Other ids return false.
-        if (42 == variableId) {
+        if (BR.newUserFileQuestionVM == variableId) {
             setNewUserFileQuestionVM((com.zalmetix.lite.ui.lite.vm.NewUserFileQuestionVM) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityNewFileQuestionBindingImpl extends ActivityNewFileQuestionB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.newUserFileQuestionVM);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityNewFileQuestionBindingImpl extends ActivityNewFileQuestionB
         return false;
     }
     private boolean onChangeNewUserFileQuestionVMBtnText(androidx.databinding.ObservableField<java.lang.String> NewUserFileQuestionVMBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityNewFileQuestionBindingImpl extends ActivityNewFileQuestionB
      * ends in executeBindingsOn(title).
      */
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

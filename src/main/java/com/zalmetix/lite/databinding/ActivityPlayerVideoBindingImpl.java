@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityPlayerVideoBindingImpl extends ActivityPlayerVideoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.playerVideoVM == variableId) {
             setPlayerVideoVM((com.zalmetix.lite.ui.lite.vm.PlayerVideoVM) variable);
         }
         else {

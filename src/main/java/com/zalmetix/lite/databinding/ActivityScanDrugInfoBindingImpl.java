@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityScanDrugInfoBindingImpl extends ActivityScanDrugInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.drugInfoVM == variableId) {
             setDrugInfoVM((com.zalmetix.lite.ui.lite.vm.DrugInfoVM) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityScanDrugInfoBindingImpl extends ActivityScanDrugInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.drugInfoVM);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityScanDrugInfoBindingImpl extends ActivityScanDrugInfoBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field sets its own bit: field n is bit 1 << n.
-        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

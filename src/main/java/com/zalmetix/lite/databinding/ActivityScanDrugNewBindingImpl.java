@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityScanDrugNewBindingImpl extends ActivityScanDrugNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.drugScanNewVM == variableId) {
             setDrugScanNewVM((com.zalmetix.lite.ui.lite.vm.DrugScanNewVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityScanDrugNewBindingImpl extends ActivityScanDrugNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.drugScanNewVM);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ActivityScanDrugNewBindingImpl extends ActivityScanDrugNewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

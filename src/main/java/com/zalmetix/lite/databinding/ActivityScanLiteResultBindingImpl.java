@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -84,7 +85,7 @@ public class ActivityScanLiteResultBindingImpl extends ActivityScanLiteResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.scanLiteResultVM == variableId) {
             setScanLiteResultVM((com.zalmetix.lite.ui.lite.vm.ScanLiteResultVM) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityScanLiteResultBindingImpl extends ActivityScanLiteResultBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.scanLiteResultVM);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityScanLiteResultBindingImpl extends ActivityScanLiteResultBin
         return false;
     }
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityUricacidDataInfoBindingImpl extends ActivityUricacidDataInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.uricAcidDataInfoVM == variableId) {
             setUricAcidDataInfoVM((com.zalmetix.lite.ui.lite.vm.UricAcidDataInfoVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityUricacidDataInfoBindingImpl extends ActivityUricacidDataInf
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.uricAcidDataInfoVM);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityUricacidDataInfoBindingImpl extends ActivityUricacidDataInf
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i (see the flag mapping) marks dirty flag i on a whole-object change.
-        if (fieldId == 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId < 4) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.ToolbarViewModel;
 import com.zalmetix.lite.ui.lite.vm.UserFileVM;
@@ -82,7 +83,7 @@ public class ActivityUserFileBindingImpl extends ActivityUserFileBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (48 == variableId) {
+        if (BR.userFileVM == variableId) {
             setUserFileVM((UserFileVM) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class ActivityUserFileBindingImpl extends ActivityUserFileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.userFileVM);
         super.requestRebind();
     }
 

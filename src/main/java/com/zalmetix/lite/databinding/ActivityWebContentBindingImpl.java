@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 public class ActivityWebContentBindingImpl extends ActivityWebContentBinding  {
@@ -72,7 +73,7 @@ public class ActivityWebContentBindingImpl extends ActivityWebContentBinding  {
         boolean variableSet = true;
         // 49 is the id that setWebContentVM also passes to notifyPropertyChanged. Any other id
         // returns false and leaves this binding unchanged.
-        if (49 == variableId) {
+        if (BR.webContentVM == variableId) {
             setWebContentVM((com.zalmetix.lite.ui.welcome.WebContentVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityWebContentBindingImpl extends ActivityWebContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.webContentVM);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityWebContentBindingImpl extends ActivityWebContentBinding  {
     }
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
         // Only field id 0 marks the title dirty, and bit 0x1 alone drives no view-model read here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

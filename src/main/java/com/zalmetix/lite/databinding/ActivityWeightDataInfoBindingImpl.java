@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.lite.vm.BodyWeightDataInfoVM;
 
@@ -175,7 +176,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         boolean variableSet = true;
         // 20 matches the id that the setter passes to notifyPropertyChanged. Other ids return
         // false.
-        if (20 == variableId) {
+        if (BR.bodyWeightDataInfoVM == variableId) {
             setBodyWeightDataInfoVM((com.zalmetix.lite.ui.lite.vm.BodyWeightDataInfoVM) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
             // moves every registration to the new observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.bodyWeightDataInfoVM);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
     private boolean onChangeBodyWeightDataInfoVMContrast(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataInfoVMContrast, int fieldId) {
         // ObservableField.set reports field id 0. Any other id leaves the flags untouched and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         return false;
     }
     private boolean onChangeBodyWeightDataInfoVMDataStatus(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataInfoVMDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         return false;
     }
     private boolean onChangeBodyWeightDataInfoVMResult(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataInfoVMResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         return false;
     }
     private boolean onChangeBodyWeightDataInfoVMType(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataInfoVMType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -259,7 +260,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         return false;
     }
     private boolean onChangeBodyWeightDataInfoVMTime(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataInfoVMTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -268,7 +269,7 @@ public class ActivityWeightDataInfoBindingImpl extends ActivityWeightDataInfoBin
         return false;
     }
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

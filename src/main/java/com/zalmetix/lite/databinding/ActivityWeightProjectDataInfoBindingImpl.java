@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
+
 /**
  * Binds one view model to four text views in both directions and passes its toolbar view model to
  * the included title.
@@ -241,7 +243,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
         boolean variableSet = true;
         // 21 is the variable id for the view model. Any other id returns false to show the
         // variable was not taken.
-        if (21 == variableId) {
+        if (BR.bodyWeightDataProjectInfoVM == variableId) {
             setBodyWeightDataProjectInfoVM((com.zalmetix.lite.ui.lite.vm.BodyWeightDataProjectInfoVM) variable);
         }
         else {
@@ -260,7 +262,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
             // not reinstall the watchers, which need 0x40.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.bodyWeightDataProjectInfoVM);
         super.requestRebind();
     }
 
@@ -290,7 +292,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
     private boolean onChangeBodyWeightDataProjectInfoVMUnit(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataProjectInfoVMUnit, int fieldId) {
         // fieldId 0 means the whole object changed, which is what an ObservableField reports on
         // set. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,7 +301,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
         return false;
     }
     private boolean onChangeBodyWeightDataProjectInfoVMData(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataProjectInfoVMData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -308,7 +310,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
         return false;
     }
     private boolean onChangeBodyWeightDataProjectInfoVMName(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataProjectInfoVMName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -317,7 +319,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
         return false;
     }
     private boolean onChangeTitle(com.zalmetix.lite.databinding.IncludeTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -326,7 +328,7 @@ public class ActivityWeightProjectDataInfoBindingImpl extends ActivityWeightProj
         return false;
     }
     private boolean onChangeBodyWeightDataProjectInfoVMResult(androidx.databinding.ObservableField<java.lang.String> BodyWeightDataProjectInfoVMResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmetix.lite.BR;
+
 /**
  * The layout has no binding expressions, so this binding only holds the root view.
  */
@@ -58,7 +60,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.welcomeVM == variableId) {
             setWelcomeVM((com.zalmetix.lite.ui.welcome.WelcomeVM) variable);
         }
         else {

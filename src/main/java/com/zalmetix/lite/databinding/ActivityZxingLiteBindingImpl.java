@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -97,7 +98,7 @@ public class ActivityZxingLiteBindingImpl extends ActivityZxingLiteBinding  {
         boolean variableSet = true;
         // 39 is the same id reported by notifyPropertyChanged below; any other id returns false so
         // the caller knows the variable does not belong here.
-        if (39 == variableId) {
+        if (BR.liteScanVM == variableId) {
             setLiteScanVM((com.zalmetix.lite.ui.lite.vm.LiteScanVM) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityZxingLiteBindingImpl extends ActivityZxingLiteBinding  {
             // Flag 0 marks a new VM reference, so every command is read again from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.liteScanVM);
         super.requestRebind();
     }
 

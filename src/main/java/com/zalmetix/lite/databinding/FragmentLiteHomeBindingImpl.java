@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -114,7 +115,7 @@ public class FragmentLiteHomeBindingImpl extends FragmentLiteHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.liteHomeVM == variableId) {
             setLiteHomeVM((com.zalmetix.lite.ui.lite.vm.LiteHomeVM) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentLiteHomeBindingImpl extends FragmentLiteHomeBinding  {
             // and all three commands to be read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.liteHomeVM);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentLiteHomeBindingImpl extends FragmentLiteHomeBinding  {
     private boolean onChangeLiteHomeVMRemindAddFloatBtnVis(androidx.databinding.ObservableInt LiteHomeVMRemindAddFloatBtnVis, int fieldId) {
         // fieldId 0 means the whole ObservableInt changed. Any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class FragmentLiteHomeBindingImpl extends FragmentLiteHomeBinding  {
         return false;
     }
     private boolean onChangeLiteHomeVMDrugAddBtnVis(androidx.databinding.ObservableInt LiteHomeVMDrugAddBtnVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class FragmentLiteHomeBindingImpl extends FragmentLiteHomeBinding  {
         return false;
     }
     private boolean onChangeLiteHomeVMBannerVis(androidx.databinding.ObservableInt LiteHomeVMBannerVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

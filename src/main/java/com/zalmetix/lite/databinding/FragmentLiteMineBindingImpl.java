@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.lite.vm.LiteMineVM;
 import com.zalmetix.lite.weight.RoundImageView;
@@ -301,7 +302,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         boolean variableSet = true;
         // 38 is the only variable id this binding accepts, and it is the same id notified in
         // setLiteMineVM. For any other id nothing is stored and false is returned.
-        if (38 == variableId) {
+        if (BR.liteMineVM == variableId) {
             setLiteMineVM((LiteMineVM) variable);
         }
         else {
@@ -321,7 +322,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
             // six click commands.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.liteMineVM);
         super.requestRebind();
     }
 
@@ -355,7 +356,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         // ObservableField.set notifies with field id 0 for the whole value, and any other id is
         // ignored and schedules nothing. The six handlers below follow the same rule, each with
         // its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -364,7 +365,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMPhoneObservable(ObservableField<java.lang.String> LiteMineVMPhoneObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -373,7 +374,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMNameObservable(ObservableField<java.lang.String> LiteMineVMNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -382,7 +383,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMUrlObservable(ObservableField<java.lang.String> LiteMineVMUrlObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -391,7 +392,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMUserDataIsPerfectObservable(ObservableField<java.lang.String> LiteMineVMUserDataIsPerfectObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -400,7 +401,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMHeightObservable(ObservableField<java.lang.String> LiteMineVMHeightObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -409,7 +410,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         return false;
     }
     private boolean onChangeLiteMineVMUserDataObservable(ObservableField<java.lang.String> LiteMineVMUserDataObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

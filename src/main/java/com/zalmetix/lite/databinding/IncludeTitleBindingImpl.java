@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -75,7 +76,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id of the toolbarViewModel variable. Other ids return false.
-        if (46 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.zalmetix.lite.ui.ToolbarViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

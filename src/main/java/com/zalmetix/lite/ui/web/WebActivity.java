@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityWebBinding;
@@ -158,6 +159,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.webVM;
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityWebContentBinding;
@@ -28,7 +29,7 @@ public class WebContentActivity extends BaseActivity<ActivityWebContentBinding, 
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.webContentVM;
     }
 
     @Override

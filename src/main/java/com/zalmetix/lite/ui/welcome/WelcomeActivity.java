@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.data.source.local.PreManager;
@@ -45,7 +46,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding,Welcome
     private void goMain() {
         PreManager.instance(this).saveAgreement(true);
             new Handler().postDelayed(() -> {
-                if (!((WelcomeVM) viewModel).isAuth()) {
+                if (!viewModel.isAuth()) {
                     readyGo(LiteLoginActivity.class);
                 } else {
                     readyGo(LiteMainActivity.class);
@@ -94,6 +95,6 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding,Welcome
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.welcomeVM;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sinocare.multicriteriasdk.entity.SNDevice;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.ui.lite.adapter.BloodLipidsNowDataAdapter;
 import com.zalmetix.lite.app.AppViewModelFactory;
@@ -28,7 +29,7 @@ public class AddBloodLipidsDataSinoActivity extends BaseMeasureActivity<Activity
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.addBloodLipidsDataSinoVM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddBloodpressureDataSinoBinding;
@@ -91,7 +92,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.addBloodPressureDataSinoVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddBloodSugarDataBinding;
@@ -49,7 +50,7 @@ public class AddBloodSugarDataActivity extends BaseActivity<ActivityAddBloodSuga
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.addBloodSugarDataVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddBloodsugarDataSinoBinding;
@@ -21,7 +22,7 @@ public class AddBloodSugarDataSinoActivity extends DeviceMeasureActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.addBloodSugarDataSinoVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddBodyweightDataQnyBinding;
@@ -21,7 +22,7 @@ public class AddBodyWeightDataQNYActivity extends DeviceMeasureActivity<Activity
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.addBodyWeightDataQNYVM;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.sinocare.multicriteriasdk.db.SharedPreferencesUtils;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.zalmetix.lite.AppApplication;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.GoodsBean;
@@ -70,7 +71,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.addDeviceBindVM;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityAddUricacidDataSinoBinding;
@@ -21,7 +22,7 @@ public class AddUricAcidDataSinoActivity extends DeviceMeasureActivity<ActivityA
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.addUricAcidDataSinoVM;
     }
 
     @Override

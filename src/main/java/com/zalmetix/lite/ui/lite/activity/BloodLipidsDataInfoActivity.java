@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityBloodLipidsDataInfoBinding;
@@ -23,7 +24,7 @@ public class BloodLipidsDataInfoActivity extends BaseActivity<ActivityBloodLipid
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.bloodLipidsDataInfoVM;
     }
 
     @Override

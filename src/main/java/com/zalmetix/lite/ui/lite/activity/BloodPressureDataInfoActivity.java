@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.BloodPressureDataTempBean;
@@ -29,7 +30,7 @@ public class BloodPressureDataInfoActivity extends BaseActivity<ActivityBloodPre
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.bloodPressureDataInfoVM;
     }
 
     @Override

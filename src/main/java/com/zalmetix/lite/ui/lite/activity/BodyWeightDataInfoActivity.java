@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.UserPhysicalWeightBean;
@@ -31,7 +32,7 @@ public class BodyWeightDataInfoActivity extends BaseActivity<ActivityWeightDataI
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.bodyWeightDataInfoVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.UserPhysicalWeightBean;
@@ -30,7 +31,7 @@ public class BodyWeightDataProjectInfoActivity extends BaseActivity<ActivityWeig
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.bodyWeightDataProjectInfoVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityCameraDrugBinding;
@@ -39,7 +40,7 @@ public class CameraDrugActivity extends BaseActivity<ActivityCameraDrugBinding, 
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.cameraDrugVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.DrugAddBean;
@@ -56,7 +57,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.addDrugVM;
     }
 
     @Override

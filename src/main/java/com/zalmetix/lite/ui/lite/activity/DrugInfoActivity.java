@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityScanDrugInfoBinding;
@@ -24,7 +25,7 @@ public class DrugInfoActivity extends BaseActivity<ActivityScanDrugInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.drugInfoVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.DrugRemindBean;
@@ -51,7 +52,7 @@ public class DrugRemindEditActivity extends BaseActivity<ActivityDrugRemindEditB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.drugRemindEditVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityScanDrugNewBinding;
@@ -42,7 +43,7 @@ public class DrugScanNewActivity extends BaseActivity<ActivityScanDrugNewBinding
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.drugScanNewVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
@@ -56,7 +57,7 @@ public class LiteAddBodyWeightDataActivity extends BaseActivity<ActivityAddBodyW
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.addBodyWeightDataLiteVM;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.common.base.Joiner;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
@@ -96,7 +97,7 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.liteBloodLipidsDataVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.BloodPressureDataTempBean;
@@ -43,7 +44,7 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.liteBloodPressureDataVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.base.Joiner;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.GroupDataBean;
@@ -45,7 +46,7 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.liteBloodSugarDataVM;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
@@ -42,7 +43,7 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.liteBodyWeightDataVM;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.data.source.local.PreManager;
@@ -40,7 +41,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.liteLoginVM;
     }
 
     @Override

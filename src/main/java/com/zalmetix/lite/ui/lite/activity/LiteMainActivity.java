@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityLiteMainBinding;
@@ -38,7 +39,7 @@ public class LiteMainActivity extends BaseActivity<ActivityLiteMainBinding, Lite
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.liteMainVM;
     }
 
     @Override

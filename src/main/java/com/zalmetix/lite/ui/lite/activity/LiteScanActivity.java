@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.PhysicalIntelligentBean;
@@ -33,7 +34,7 @@ public class LiteScanActivity extends BaseActivity<ActivityZxingLiteBinding, Lit
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.liteScanVM;
     }
 
     @Override

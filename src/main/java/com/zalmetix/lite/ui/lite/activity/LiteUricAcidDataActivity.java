@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.BloodPressureDataTempBean;
@@ -54,7 +55,7 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.liteUricAcidDataVM;
     }
 
     @Override

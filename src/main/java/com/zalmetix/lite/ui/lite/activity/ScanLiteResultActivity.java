@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.ActivityScanLiteResultBinding;
@@ -34,7 +35,7 @@ public class ScanLiteResultActivity extends BaseActivity<ActivityScanLiteResultB
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.scanLiteResultVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.vise.baseble.callback.scan.IScanCallback;
 import com.vise.baseble.callback.scan.ScanCallback;
 import com.vise.baseble.model.BluetoothLeDevice;
 import com.vise.baseble.model.BluetoothLeDeviceStore;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.WatchBean;
@@ -77,7 +78,7 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.searchBlueToothVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.BloodPressureDataTempBean;
@@ -28,7 +29,7 @@ public class UricAcidDataInfoActivity extends BaseActivity<ActivityUricacidDataI
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.uricAcidDataInfoVM;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.necer.calendar.MonthCalendar;
 import com.necer.calendar.WeekCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.painter.CalendarAdapter;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.AdvertisementBean;
@@ -88,10 +89,10 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     private boolean isFirst=true;
     private void initContentLayout() {
         //给contentLayout设置loading_layout
-        ((FragmentLiteHomeBinding)binding).controller.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
-        ((FragmentLiteHomeBinding)binding).controller.emptyView(View.inflate(getActivity(), R.layout.layout_empty, null));
-        ((FragmentLiteHomeBinding)binding).controllerDrug.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
-        ((FragmentLiteHomeBinding)binding).controllerDrug.emptyView(View.inflate(getActivity(), R.layout.layout_empty_yy, null));
+        binding.controller.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
+        binding.controller.emptyView(View.inflate(getActivity(), R.layout.layout_empty, null));
+        binding.controllerDrug.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
+        binding.controllerDrug.emptyView(View.inflate(getActivity(), R.layout.layout_empty_yy, null));
     }
     @Override
     public LiteHomeVM initViewModel() {
@@ -105,19 +106,19 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         // Loading and empty views must be attached before showLoading is called on the same
         // controller.
         initContentLayout();
-        ((FragmentLiteHomeBinding)binding).controller.showLoading();
+        binding.controller.showLoading();
 
         initDate();
-        ((FragmentLiteHomeBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((FragmentLiteHomeBinding)binding).recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         initTab();
-        ((FragmentLiteHomeBinding)binding).ivSwitch.setOnClickListener(t -> {
-            ((FragmentLiteHomeBinding)binding).llMonth.setVisibility(View.GONE);
-            ((FragmentLiteHomeBinding)binding).llWeek.setVisibility(View.VISIBLE);
+        binding.ivSwitch.setOnClickListener(t -> {
+            binding.llMonth.setVisibility(View.GONE);
+            binding.llWeek.setVisibility(View.VISIBLE);
         });
-       ((FragmentLiteHomeBinding)binding).ivSwitchWeek.setOnClickListener(t -> {
-            ((FragmentLiteHomeBinding)binding).llMonth.setVisibility(View.VISIBLE);
-            ((FragmentLiteHomeBinding)binding).llWeek.setVisibility(View.GONE);
+       binding.ivSwitchWeek.setOnClickListener(t -> {
+            binding.llMonth.setVisibility(View.VISIBLE);
+            binding.llWeek.setVisibility(View.GONE);
         });
         viewModel.selectAdvertisementTop();
         viewModel.selectOftenPersonRelation();
@@ -157,7 +158,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         //日期切换事件
         calendar.setOnCalendarChangedListener((baseCalendar, year, month, localDate, dateChangeBehavior) -> {
             viewModel.beginTime = localDate.toString("yyyy-MM-dd");
-            ((FragmentLiteHomeBinding)binding).tvDate.setText(viewModel.beginTime);
+            binding.tvDate.setText(viewModel.beginTime);
             // Keeps the week strip on the day picked in the month view so both views show the same
             // date.
             calendarWeek.jumpDate(viewModel.beginTime);
@@ -165,7 +166,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             // Only the reminder tab depends on the date; the drug list is not reloaded when the
             // date changes.
             if (tabIndex==0){
-                ((FragmentLiteHomeBinding)binding).controllerDrug.showLoading();
+                binding.controllerDrug.showLoading();
                 viewModel.selectUserDrugsRemindNew();//加载所选日期数据
             }
         });
@@ -178,25 +179,25 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         //日期切换事件
         calendarWeek.setOnCalendarChangedListener((baseCalendar, year, month, localDate, dateChangeBehavior) -> {
             viewModel.beginTime = localDate.toString("yyyy-MM-dd");
-            ((FragmentLiteHomeBinding)binding).tvDate.setText(viewModel.beginTime);
+            binding.tvDate.setText(viewModel.beginTime);
 
             // The first callback from the week calendar never loads reminders; later ones load
             // only on the reminder tab. Month-view changes already load and then call jumpDate on
             // this calendar, so the flag keeps that path to one load at startup.
             if (!isFirst&&tabIndex==0){
-                ((FragmentLiteHomeBinding)binding).controllerDrug.showLoading();
+                binding.controllerDrug.showLoading();
                 viewModel.selectUserDrugsRemindNew();//加载所选日期数据
             }
             isFirst = false;
         });
 
-        ((FragmentLiteHomeBinding)binding).ivLeftMonth.setOnClickListener(v -> {
+        binding.ivLeftMonth.setOnClickListener(v -> {
             calendar.toLastPager();
         });
-        ((FragmentLiteHomeBinding)binding).ivRightMonth.setOnClickListener(v -> {
+        binding.ivRightMonth.setOnClickListener(v -> {
             calendar.toNextPager();
         });
-        ((FragmentLiteHomeBinding)binding).ivLeftYear.setOnClickListener(v -> {
+        binding.ivLeftYear.setOnClickListener(v -> {
             // beginTime is always written in yyyy-MM-dd, so splitting on "-" gives three integer
             // parts: year, month, day.
             String[] dateParts = viewModel.beginTime.split("-");
@@ -208,7 +209,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             // one.
             calendar.jumpDate(year - 1, month, day);
         });
-        ((FragmentLiteHomeBinding)binding).ivRightYear.setOnClickListener(v -> {
+        binding.ivRightYear.setOnClickListener(v -> {
             String[] dateParts = viewModel.beginTime.split("-");
             int year = Integer.parseInt(dateParts[0]);
             int month = Integer.parseInt(dateParts[1]);
@@ -217,12 +218,12 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         });
     }
     private void initTab(){
-        ((FragmentLiteHomeBinding)binding).tvTab1.setOnClickListener(v -> {
+        binding.tvTab1.setOnClickListener(v -> {
             tabIndex=0;
-            ((FragmentLiteHomeBinding)binding).tvTab1.setTextColor(getResources().getColor(R.color.colorAccent));
-            ((FragmentLiteHomeBinding)binding).tvTab1.setBackgroundResource(R.mipmap.btn_bg_left_yy);
-            ((FragmentLiteHomeBinding)binding).tvTab2.setTextColor(getResources().getColor(R.color.text_light_dark));
-            ((FragmentLiteHomeBinding)binding).tvTab2.setBackgroundResource(0);
+            binding.tvTab1.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.tvTab1.setBackgroundResource(R.mipmap.btn_bg_left_yy);
+            binding.tvTab2.setTextColor(getResources().getColor(R.color.text_light_dark));
+            binding.tvTab2.setBackgroundResource(0);
             // The reminder tab shows the floating add button and hides the drug add button; the
             // drug tab does the reverse.
             viewModel.remindAddFloatBtnVis.set(View.VISIBLE);
@@ -230,12 +231,12 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             viewModel.selectUserDrugsRemindNew();//加载数据
         });
 
-        ((FragmentLiteHomeBinding)binding).tvTab2.setOnClickListener(v -> {
+        binding.tvTab2.setOnClickListener(v -> {
             tabIndex=1;
-            ((FragmentLiteHomeBinding)binding).tvTab2.setTextColor(getResources().getColor(R.color.colorAccent));
-            ((FragmentLiteHomeBinding)binding).tvTab2.setBackgroundResource(R.mipmap.btn_bg_right_yy);
-            ((FragmentLiteHomeBinding)binding).tvTab1.setTextColor(getResources().getColor(R.color.text_light_dark));
-            ((FragmentLiteHomeBinding)binding).tvTab1.setBackgroundResource(0);
+            binding.tvTab2.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.tvTab2.setBackgroundResource(R.mipmap.btn_bg_right_yy);
+            binding.tvTab1.setTextColor(getResources().getColor(R.color.text_light_dark));
+            binding.tvTab1.setBackgroundResource(0);
             viewModel.remindAddFloatBtnVis.set(View.GONE);
             viewModel.drugAddBtnVis.set(View.VISIBLE);
             viewModel.selectUserGoods();
@@ -248,11 +249,11 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         //监听智能追踪数据
         viewModel.uc.pIntelligentTrackingDataEvent.observe(this, intelligentTrackingBeans -> {
             if (CollectionUtils.isNotEmpty(intelligentTrackingBeans)) {
-                showContent(((FragmentLiteHomeBinding)binding).controller);
+                showContent(binding.controller);
                 intelligentTrackingAdapter = new LiteIntelligentTrackingAdapter(getActivity(), intelligentTrackingBeans);
-                ((FragmentLiteHomeBinding)binding).recyclerView.setAdapter(intelligentTrackingAdapter);
+                binding.recyclerView.setAdapter(intelligentTrackingAdapter);
             } else {
-                showEmpty(((FragmentLiteHomeBinding)binding).controller);
+                showEmpty(binding.controller);
             }
             // Each tracking result also reloads the list for the active tab, so a person refresh
             // ends with that tab's list refreshed too.
@@ -280,7 +281,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         viewModel.uc.drugRemindEvent.observe(this, remindList -> {
             drugRemindBeanArrayList.clear();
             if (CollectionUtils.isNotEmpty(remindList)) {
-                showContent(((FragmentLiteHomeBinding)binding).controllerDrug);
+                showContent(binding.controllerDrug);
 
                 // Splitting around the current clock only means something for today; other dates
                 // are shown as received.
@@ -332,7 +333,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
                 // The adapter is told whether the chosen date is today; reminders on other dates
                 // are shown read-only.
                 remindAdapter = new DrugRemindAdapter(getActivity(), StringUtils.equals(viewModel.beginTime,TimeUtils.getNowTimeString("yyyy-MM-dd")), viewModel.beginTime, drugRemindBeanArrayList);
-                ((FragmentLiteHomeBinding)binding).recycler.setAdapter(remindAdapter);
+                binding.recycler.setAdapter(remindAdapter);
                 //点击事件
                 remindAdapter.onItemClickListener = (i, pos) -> {
                     //非当天无法对提醒进行任何操作
@@ -355,21 +356,21 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
                     }
                 };
             } else {
-                showEmpty(((FragmentLiteHomeBinding)binding).controllerDrug);
+                showEmpty(binding.controllerDrug);
             }
         });
 
         //监听用药数据
         viewModel.uc.drugDataEvent.observe(this, list -> {
             if (CollectionUtils.isNotEmpty(list)) {
-                showContent(((FragmentLiteHomeBinding)binding).controllerDrug);
+                showContent(binding.controllerDrug);
                 // Kept on the view model so DrugPushEvent indexes into the same list this adapter
                 // shows; an event index must be valid for it.
                 viewModel.drugData = list;
                 adapter = new DrugDataAdapter(getActivity(), viewModel.drugData);
-                ((FragmentLiteHomeBinding)binding).recycler.setAdapter(adapter);
+                binding.recycler.setAdapter(adapter);
             } else {
-                showEmpty(((FragmentLiteHomeBinding)binding).controllerDrug);
+                showEmpty(binding.controllerDrug);
             }
         });
 
@@ -507,11 +508,11 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
      * 顶部轮播
      */
     private void initBinnerTop(){
-        ((FragmentLiteHomeBinding)binding).mzBanner1.setBannerPageClickListener((view, position) -> bannerItemClick(indexList, position));
-        ((FragmentLiteHomeBinding)binding).mzBanner1.setPages(banners1, () -> new BannerViewHolder());
+        binding.mzBanner1.setBannerPageClickListener((view, position) -> bannerItemClick(indexList, position));
+        binding.mzBanner1.setPages(banners1, () -> new BannerViewHolder());
         //设置轮播图片间隔时间
-        ((FragmentLiteHomeBinding)binding).mzBanner1.setDelayedTime(6000);
-        ((FragmentLiteHomeBinding)binding).mzBanner1.start();
+        binding.mzBanner1.setDelayedTime(6000);
+        binding.mzBanner1.start();
     }
     private void bannerItemClick(List<AdvertisementBean> mAdvertisementBeanList, int position) {
         // Type 0 opens its own link only when one is set; types 2 and 3 open an article by onlyId;
@@ -685,7 +686,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.liteHomeVM;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.databinding.FragmentLiteMineBinding;
@@ -50,7 +51,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
 
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.liteMineVM;
     }
 
     @Override
