@@ -172,8 +172,8 @@ public class StartApp {
     }
 
     private void act(String line) throws Exception {
-        String[] verb = line.split("\\s+", 2);
-        if (verb[0].equals("back")) { // closes the dialog or popup on top, else goes back from the screen
+        String[] words = line.split("\\s+", 2);
+        if (words[0].equals("back")) { // closes the dialog or popup on top, else goes back from the screen
             List<View> windows = windows();
             View top = windows.get(windows.size() - 1);
             if (windows.size() == 1) {
@@ -184,13 +184,13 @@ public class StartApp {
             }
             return;
         }
-        if (verb[0].equals("photo")) {
-            photo(verb.length > 1 ? new File(verb[1]) : null);
+        if (words[0].equals("photo")) {
+            photo(words.length > 1 ? new File(words[1]) : null);
             return;
         }
-        String args = verb.length > 1 ? verb[1] : "";
+        String args = words.length > 1 ? words[1] : "";
         // tap, long and scroll take nothing after the name, so it may hold spaces without quotes
-        boolean whole = verb[0].matches("tap|long|scroll") && !args.startsWith("\"");
+        boolean whole = words[0].matches("tap|long|scroll") && !args.startsWith("\"");
         Matcher m = (whole ? WHOLE_NAME : NAME).matcher(args);
         if (!m.matches()) {
             return;
@@ -209,14 +209,14 @@ public class StartApp {
             }
         }
         if (found.size() < nth) {
-            if (verb[0].equals("tap") && tapSpan(name)) {
+            if (words[0].equals("tap") && tapSpan(name)) {
                 return;
             }
             System.out.println("[host] nothing called " + name + (nth > 1 ? " #" + nth : "") + " on this screen");
             return;
         }
         View view = found.get(nth - 1);
-        switch (verb[0]) {
+        switch (words[0]) {
             case "tap":
                 tap(view);
                 break;
@@ -240,7 +240,7 @@ public class StartApp {
                 view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 break;
             default:
-                System.out.println("[host] no such input: " + verb[0]);
+                System.out.println("[host] no such input: " + words[0]);
         }
     }
 
@@ -479,11 +479,9 @@ public class StartApp {
     /** Views named by id, text, hint, content description or kind. */
     private void find(View window, String name, List<View> found) {
         int id = window.getResources().getIdentifier(name, "id", window.getContext().getPackageName());
-        List<View> here = new ArrayList<>();
         collect(window, v -> (id != 0 && v.getId() == id) || name.contentEquals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView && (name.contentEquals(((TextView) v).getText())
-                || name.equals(String.valueOf(((TextView) v).getHint())))) || isA(v.getClass(), name), here);
-        found.addAll(here);
+                || name.equals(String.valueOf(((TextView) v).getHint())))) || isA(v.getClass(), name), found);
     }
 
     /** A view without a name of its own is named by its kind, e.g. EditText. */

@@ -374,22 +374,18 @@ public class UserRepository extends BaseModel implements ApiService, LocalDataSo
     }
 
     @Override
-    public void saveIsOpenNotifcation(boolean isOpenNotifcation) {
-        mLocalDataSource.saveIsOpenNotifcation(isOpenNotifcation);
+    public void saveIsOpenNotification(boolean isOpenNotification) {
+        mLocalDataSource.saveIsOpenNotification(isOpenNotification);
     }
 
     @Override
-    public boolean getIsOpenNotifcation() {
-        return mLocalDataSource.getIsOpenNotifcation();
+    public boolean getIsOpenNotification() {
+        return mLocalDataSource.getIsOpenNotification();
     }
 
-    /**
-     * The value arriving as isFirstApp is stored through saveIsShowMedicalExaminationDialog, not
-     * saveFirstApp.
-     */
     @Override
-    public void saveIsShowMedicalExaminationDialog(boolean isFirstApp) {
-        mLocalDataSource.saveIsShowMedicalExaminationDialog(isFirstApp);
+    public void saveIsShowMedicalExaminationDialog(boolean isShowMedicalExaminationDialog) {
+        mLocalDataSource.saveIsShowMedicalExaminationDialog(isShowMedicalExaminationDialog);
     }
 
     @Override

@@ -153,29 +153,29 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         }
     };
     /**
-     * Writes tvLife's text into liftIsPerfectObservable, the same field executeBindings shows in
+     * Writes tvLife's text into lifeIsPerfectObservable, the same field executeBindings shows in
      * tvLife, so the two form one two-way pair.
      */
     private InverseBindingListener liftandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.liftIsPerfectObservable.get()
-            //         is viewModel.liftIsPerfectObservable.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.lifeIsPerfectObservable.get()
+            //         is viewModel.lifeIsPerfectObservable.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvLife);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.liftIsPerfectObservable != null
-            boolean viewModelLiftIsPerfectObservableJavaLangObjectNull = false;
+            // viewModel.lifeIsPerfectObservable != null
+            boolean viewModelLifeIsPerfectObservableJavaLangObjectNull = false;
             // viewModel
             LiteMineVM viewModel = mLiteMineVM;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<java.lang.String> liftIsPerfectObservable = viewModel.liftIsPerfectObservable;
-                viewModelLiftIsPerfectObservableJavaLangObjectNull = (liftIsPerfectObservable) != (null);
-                if (viewModelLiftIsPerfectObservableJavaLangObjectNull) {
-                    liftIsPerfectObservable.set(callbackArg_0);
+                ObservableField<java.lang.String> lifeIsPerfectObservable = viewModel.lifeIsPerfectObservable;
+                viewModelLifeIsPerfectObservableJavaLangObjectNull = (lifeIsPerfectObservable) != (null);
+                if (viewModelLifeIsPerfectObservableJavaLangObjectNull) {
+                    lifeIsPerfectObservable.set(callbackArg_0);
                 }
             }
         }
@@ -335,7 +335,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiteMineVMLiftIsPerfectObservable((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeLiteMineVMLifeIsPerfectObservable((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLiteMineVMPhoneObservable((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -352,7 +352,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         // Unknown slots report no change.
         return false;
     }
-    private boolean onChangeLiteMineVMLiftIsPerfectObservable(ObservableField<java.lang.String> LiteMineVMLiftIsPerfectObservable, int fieldId) {
+    private boolean onChangeLiteMineVMLifeIsPerfectObservable(ObservableField<java.lang.String> LiteMineVMLifeIsPerfectObservable, int fieldId) {
         // ObservableField.set notifies with field id 0 for the whole value, and any other id is
         // ignored and schedules nothing. The six handlers below follow the same rule, each with
         // its own bit.
@@ -431,7 +431,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         // The view model is read once per pass. If it is null, every value below stays null, so
         // the text views get null and every click command is set to null.
         LiteMineVM liteMineVM = mLiteMineVM;
-        java.lang.String liftIsPerfectObservableGet = null;
+        java.lang.String lifeIsPerfectObservableGet = null;
         java.lang.String phoneObservableGet = null;
         java.lang.String nameObservableGet = null;
         java.lang.String urlObservableGet = null;
@@ -449,19 +449,19 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             // Each group mask is its own bit OR 0x80 (view model) OR 0x100 (full refresh). For
-            // liftIsPerfectObservable that gives 0x181 = 0x100 | 0x80 | 0x1.
+            // lifeIsPerfectObservable that gives 0x181 = 0x100 | 0x80 | 0x1.
             if ((dirtyFlags & 0x181L) != 0) {
-                    ObservableField<java.lang.String> liftIsPerfectObservable = null;
+                    ObservableField<java.lang.String> lifeIsPerfectObservable = null;
                     if (liteMineVM != null) {
-                        // read liteMineVM.liftIsPerfectObservable
-                        liftIsPerfectObservable = liteMineVM.liftIsPerfectObservable;
+                        // read liteMineVM.lifeIsPerfectObservable
+                        lifeIsPerfectObservable = liteMineVM.lifeIsPerfectObservable;
                     }
                     // Runs even when the field is null, so the listener on an old view model's
                     // field is dropped and that field no longer marks this binding dirty.
-                    updateRegistration(0, liftIsPerfectObservable);
-                    if (liftIsPerfectObservable != null) {
-                        // read liteMineVM.liftIsPerfectObservable.get()
-                        liftIsPerfectObservableGet = liftIsPerfectObservable.get();
+                    updateRegistration(0, lifeIsPerfectObservable);
+                    if (lifeIsPerfectObservable != null) {
+                        // read liteMineVM.lifeIsPerfectObservable.get()
+                        lifeIsPerfectObservableGet = lifeIsPerfectObservable.get();
                     }
             }
             // The commands are plain fields, not observables. They are re-read only on a view
@@ -611,7 +611,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
             TextViewBindingAdapter.setText(this.heightView, heightObservableGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLife, liftIsPerfectObservableGet);
+            TextViewBindingAdapter.setText(this.tvLife, lifeIsPerfectObservableGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.tvUserdata, userDataIsPerfectObservableGet);
@@ -621,7 +621,7 @@ public class FragmentLiteMineBindingImpl extends FragmentLiteMineBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): liftIsPerfectObservable
+        flag 0 (0x1L): lifeIsPerfectObservable
         flag 1 (0x2L): phoneObservable
         flag 2 (0x4L): nameObservable
         flag 3 (0x8L): urlObservable

@@ -1,5 +1,7 @@
 package com.zalmetix.lite.util;
 
+import android.text.format.DateUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,7 +54,7 @@ public class TimeUtils {
     /**
      * True when a "yyyy-MM-dd" day lies before today (false if it does not parse).
      */
-    public static boolean isPastDateTime(String day) {
+    public static boolean isPastDay(String day) {
         try {
             return parse(day, DAY_PATTERN).before(dayStart(Calendar.getInstance()));
         } catch (ParseException e) {
@@ -64,9 +66,9 @@ public class TimeUtils {
      * Adds hours to a "yyyy-MM-dd HH:mm:ss" time: the reminders' grace period before a dose counts
      * as missed. A time that does not parse comes back unchanged.
      */
-    public static String addDate(String time, int hours) {
+    public static String addHours(String time, int hours) {
         try {
-            return date2String(new Date(parse(time, DEFAULT_PATTERN).getTime() + hours * 3600000L));
+            return date2String(new Date(parse(time, DEFAULT_PATTERN).getTime() + hours * DateUtils.HOUR_IN_MILLIS));
         } catch (ParseException e) {
             return time;
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.format.DateUtils;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -12,21 +14,21 @@ import org.junit.Test;
 public class TimeUtilsTest {
 
     @Test
-    public void addDateAddsHoursAcrossMidnight() {
-        assertEquals("2024-03-01 09:30:00", TimeUtils.addDate("2024-03-01 08:30:00", 1));
-        assertEquals("2024-03-01 00:15:00", TimeUtils.addDate("2024-02-29 23:15:00", 1));
-        assertEquals("2024-03-01 null:00", TimeUtils.addDate("2024-03-01 null:00", 1));
+    public void addHoursCrossesMidnight() {
+        assertEquals("2024-03-01 09:30:00", TimeUtils.addHours("2024-03-01 08:30:00", 1));
+        assertEquals("2024-03-01 00:15:00", TimeUtils.addHours("2024-02-29 23:15:00", 1));
+        assertEquals("2024-03-01 null:00", TimeUtils.addHours("2024-03-01 null:00", 1));
     }
 
     @Test
     public void pastChecksCompareWithNow() {
         long now = System.currentTimeMillis();
-        assertTrue(TimeUtils.isPastDate(TimeUtils.millis2String(now - 60000)));
+        assertTrue(TimeUtils.isPastDate(TimeUtils.millis2String(now - DateUtils.MINUTE_IN_MILLIS)));
         assertFalse(TimeUtils.isPastDate(TimeUtils.millis2String(now + 120000)));
         // days: only days before today are past
-        assertTrue(TimeUtils.isPastDateTime(TimeUtils.millis2String(now - 86400000L, "yyyy-MM-dd")));
-        assertFalse(TimeUtils.isPastDateTime(TimeUtils.getNowTimeString("yyyy-MM-dd")));
-        assertFalse(TimeUtils.isPastDateTime(TimeUtils.millis2String(now + 86400000L, "yyyy-MM-dd")));
+        assertTrue(TimeUtils.isPastDay(TimeUtils.millis2String(now - DateUtils.DAY_IN_MILLIS, "yyyy-MM-dd")));
+        assertFalse(TimeUtils.isPastDay(TimeUtils.getNowTimeString("yyyy-MM-dd")));
+        assertFalse(TimeUtils.isPastDay(TimeUtils.millis2String(now + DateUtils.DAY_IN_MILLIS, "yyyy-MM-dd")));
     }
 
     @Test

@@ -58,10 +58,10 @@ public interface LocalDataSource {
     boolean getGuideVis();
 
     /**
-     * The method names keep the "Notifcation" spelling, and the stored key uses it too.
+     * The stored key keeps the "Notifcation" spelling.
      */
-    void saveIsOpenNotifcation(boolean isOpenNotifcation);
-    boolean getIsOpenNotifcation();
+    void saveIsOpenNotification(boolean isOpenNotification);
+    boolean getIsOpenNotification();
 
     void saveIsShowMedicalExaminationDialog(boolean isShowMedicalExaminationDialog);
     boolean getIsShowMedicalExaminationDialog();

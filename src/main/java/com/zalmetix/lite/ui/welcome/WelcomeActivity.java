@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding,Welcome
     @Override
     public void initData(){
         if (!viewModel.getIsAgreeUseApp()) {
-            ysDialog();
+            showPrivacyDialog();
         }else {
             goMain();
         }
@@ -55,18 +55,18 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding,Welcome
             }, 100);
     }
 
-    private void ysDialog() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_ys, null);
+    private void showPrivacyDialog() {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_ys, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
-        TextView tv1 = inflate.findViewById(R.id.tv1);
-        TextView tv2 = inflate.findViewById(R.id.tv2);
-        Button btn_cancel = inflate.findViewById(R.id.btn_cancel);
-        Button btn_apply = inflate.findViewById(R.id.btn_apply);
+        TextView tv1 = dialogView.findViewById(R.id.tv1);
+        TextView tv2 = dialogView.findViewById(R.id.tv2);
+        Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
+        Button btn_apply = dialogView.findViewById(R.id.btn_apply);
         tv1.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", "用户协议");

@@ -38,13 +38,13 @@ public class HttpsUtils {
     }
 
     //Platform default: verifies certificates against the system trust store
-    public static X509TrustManager UnSafeTrustManager = defaultTrustManager();
+    public static X509TrustManager platformTrustManager = defaultTrustManager();
 
     /**
      * Platform default hostname verifier. Nothing in this class installs it, so callers have to
      * apply it themselves.
      */
-    public static HostnameVerifier UnSafeHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+    public static HostnameVerifier platformHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
     /**
      * Initialising with a null KeyStore loads the platform's default trust anchors. Returns null
@@ -110,8 +110,8 @@ public class HttpsUtils {
 
     /**
      * Trust priority is the explicit trustManager, then one built from certificates, then
-     * UnSafeTrustManager. A certificate that fails to parse makes prepareTrustManager return null,
-     * so the default store is used without any exception.
+     * platformTrustManager. A certificate that fails to parse makes prepareTrustManager return
+     * null, so the default store is used without any exception.
      */
     private static SSLParams getSslSocketFactoryBase(X509TrustManager trustManager, InputStream bksFile, String password, InputStream... certificates) {
         SSLParams sslParams = new SSLParams();
@@ -127,7 +127,7 @@ public class HttpsUtils {
                 manager = chooseTrustManager(trustManagers);
             } else {
                 //otherwise the platform default trust store
-                manager = UnSafeTrustManager;
+                manager = platformTrustManager;
             }
             SSLContext sslContext = SSLContext.getInstance("TLS");
             // Null keyManagers means no client certificate is presented. A null SecureRandom

@@ -246,12 +246,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void saveIsOpenNotifcation(boolean isOpenNotifcation) {
-        SPUtils.getInstance().put("isOpenNotifcation", isOpenNotifcation);
+    public void saveIsOpenNotification(boolean isOpenNotification) {
+        SPUtils.getInstance().put("isOpenNotifcation", isOpenNotification);
     }
 
     @Override
-    public boolean getIsOpenNotifcation() {
+    public boolean getIsOpenNotification() {
         return SPUtils.getInstance().getBoolean("isOpenNotifcation",false);
     }
 

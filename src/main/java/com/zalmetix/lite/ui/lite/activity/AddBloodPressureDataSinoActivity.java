@@ -97,9 +97,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
 
     @Override
     public AddBloodPressureDataSinoVM initViewModel() {
-        AddBloodPressureDataSinoVM viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AddBloodPressureDataSinoVM.class);
-
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AddBloodPressureDataSinoVM.class);
     }
 
     @Override
@@ -124,8 +122,8 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
         new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             startScan();
                         } else {
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -181,15 +179,15 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
     private BluetoothManager.OnBTMeasureListener onBTMeasureListener = new BluetoothManager.OnBTMeasureListener() {
 
         @Override
-        public void onRunning(String Data) {
+        public void onRunning(String data) {
             viewModel.measuringText.set("测量中...");
         }
 
         @Override
-        public void onPower(String Data) {
+        public void onPower(String data) {
             // Integer.valueOf throws NumberFormatException if the meter sends a non-numeric value.
-            int i = Integer.valueOf(Data);
-            if (i < 3600) {
+            int power = Integer.valueOf(data);
+            if (power < 3600) {
                 ToastUtils.showLong("血压计电量不足,请及时充电");
             }
         }
@@ -368,7 +366,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
                 });
                 // Shown as "systolic/diastolic", e.g. 120/80.
                 viewModel.resultText.set(viewModel.gyResult + "/" + viewModel.dyResult);
-                textUpdateStype();
+                textUpdateStyle();
 
             }
         });
@@ -377,7 +375,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
     /**
      * 文本显示样式修改
      */
-    private void textUpdateStype() {
+    private void textUpdateStyle() {
         // Only codes -1 to 3 are handled. Any other value leaves the text and colours as they
         // were.
         int bloodResult = StringUtils.calculateBloodPressureResults(viewModel.gyResult, viewModel.dyResult);

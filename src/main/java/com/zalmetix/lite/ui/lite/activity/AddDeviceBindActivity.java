@@ -59,7 +59,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
     String uuid = "";
     String content = "";
     String height = "";
-    private ArrayList<SNDevice> list = new ArrayList<>();
+    private ArrayList<SNDevice> boundDevices = new ArrayList<>();
     List<GoodsBean> bindList = new ArrayList<>();
     private int tempIndex = 0;
     Bundle bundle;
@@ -147,12 +147,12 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                     // first field, so it marks nothing as bound.
                     if (StringUtils.equals("血压", className) && !StringUtils.equals(PreManager.instance(AddDeviceBindActivity.this).getUseBloodPressureDevice(), "")) {
                         String device = PreManager.instance(AddDeviceBindActivity.this).getUseBloodPressureDevice();
-                        String[] deviceList = device.split("\\|");
-                        if (deviceList[0].contains("BP")) {
+                        String[] deviceFields = device.split("\\|");
+                        if (deviceFields[0].contains("BP")) {
                             for (int i = 0; i < bindList.size(); i++) {
                                 if (StringUtils.equals(bindList.get(i).getTitle(), "脉搏波远程智能血压计")) {
                                     bindList.get(i).setBind(true);
-                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceList[1]));
+                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceFields[1]));
 
                                 }
                             }
@@ -168,24 +168,24 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                         }
                     } else if (StringUtils.equals("血糖", className) && !StringUtils.equals(PreManager.instance(AddDeviceBindActivity.this).getUseBloodSugarDevice(), "")) {
                         String device = PreManager.instance(AddDeviceBindActivity.this).getUseBloodSugarDevice();
-                        String[] deviceList = device.split("\\|");
-                        if (deviceList[0].contains("BDE") || deviceList[0].contains("SNPB")) {
+                        String[] deviceFields = device.split("\\|");
+                        if (deviceFields[0].contains("BDE") || deviceFields[0].contains("SNPB")) {
                             for (int i = 0; i < bindList.size(); i++) {
                                 if (bindList.get(i).getTitle().contains("血糖尿酸测试仪")) {
                                     bindList.get(i).setBind(true);
-                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceList[1]));
+                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceFields[1]));
                                 }
                             }
 
                         }
                     } else if (StringUtils.equals("尿酸", className) && !StringUtils.equals(PreManager.instance(AddDeviceBindActivity.this).getUseUricAcidDevice(), "")) {
                         String device = PreManager.instance(AddDeviceBindActivity.this).getUseUricAcidDevice();
-                        String[] deviceList = device.split("\\|");
-                        if (deviceList[0].contains("BDE") || deviceList[0].contains("SNPB")) {
+                        String[] deviceFields = device.split("\\|");
+                        if (deviceFields[0].contains("BDE") || deviceFields[0].contains("SNPB")) {
                             for (int i = 0; i < bindList.size(); i++) {
                                 if (bindList.get(i).getTitle().contains("血糖尿酸测试仪")) {
                                     bindList.get(i).setBind(true);
-                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceList[1]));
+                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceFields[1]));
 
                                 }
                             }
@@ -193,12 +193,12 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                         }
                     } else if (StringUtils.equals("血脂", className) && !StringUtils.equals(PreManager.instance(AddDeviceBindActivity.this).getUseBloodLipidsDevice(), "")) {
                         String device = PreManager.instance(AddDeviceBindActivity.this).getUseBloodLipidsDevice();
-                        String[] deviceList = device.split("\\|");
-                        if (deviceList[0].contains("CardioChek")) {
+                        String[] deviceFields = device.split("\\|");
+                        if (deviceFields[0].contains("CardioChek")) {
                             for (int i = 0; i < bindList.size(); i++) {
                                 if (bindList.get(i).getTitle().contains("卡迪克干式")) {
                                     bindList.get(i).setBind(true);
-                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceList[1]));
+                                    bindList.get(i).setDevice(new SNDevice(bindList.get(i).getDeviceType(), deviceFields[1]));
 
                                 }
                             }
@@ -206,10 +206,10 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
                         }
                     }
                     // The bound meters, which onStop writes to the SDK's preferences.
-                    list.clear();
+                    boundDevices.clear();
                     for (GoodsBean goods : bindList) {
                         if (goods.getDevice() != null) {
-                            list.add(goods.getDevice());
+                            boundDevices.add(goods.getDevice());
                         }
                     }
                     // The adapter is rebuilt on every emission, so the click listener always reads
@@ -294,7 +294,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
         if (isLocationOpen()) {
             if (isBlueToothOpen()) {
 
-                initBlueToothPermiss(deviceType, name);
+                requestBluetoothPermissions(deviceType, name);
 
             } else
                 ToastUtils.showShort("蓝牙未开启，请开启蓝牙");
@@ -303,7 +303,7 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
             ToastUtils.showShort("位置信息（GPS）未开启，请开启后重试");
     }
 
-    private void initBlueToothPermiss(int deviceType, String name) {
+    private void requestBluetoothPermissions(int deviceType, String name) {
         // RxPermissions emits a single true only when all three permissions are granted. Both
         // outcomes finish this screen.
         new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE).subscribe(granted -> {
@@ -443,13 +443,13 @@ public class AddDeviceBindActivity extends BaseActivity<ActivityAddDeviceBindBin
     protected void onStop() {
         super.onStop();
         // The SDK preferences are cleared first, then rewritten as a map from MAC to type built
-        // from the bound meters in list.
+        // from the bound meters in boundDevices.
         SharedPreferencesUtils.clear(this);
-        Map<String, Object> mapList = new HashMap<>();
-        for (SNDevice snDevice : list) {
-            mapList.put(snDevice.getMac(), snDevice.getType());
+        Map<String, Object> macToType = new HashMap<>();
+        for (SNDevice snDevice : boundDevices) {
+            macToType.put(snDevice.getMac(), snDevice.getType());
         }
-        SharedPreferencesUtils.putMap(mapList, this);
+        SharedPreferencesUtils.putMap(macToType, this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
 
     ListPopupWindow listPopupWindow;
 
-    private TextInputEditText view;
+    private TextInputEditText anchorField;
     private int index;
     List<ScanDrugBean> tempDrugList;
 
@@ -124,15 +124,15 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
             }
 
             @Override
-            public void onItemEdit(int position, String content, TextInputEditText mTxtUserName) {
+            public void onItemEdit(int position, String content, TextInputEditText nameField) {
                 // Remembers the row and field being typed in; the popup anchors to this field and
                 // a pick from it fills this index.
                 index = position;
-                view = mTxtUserName;
+                anchorField = nameField;
                 // Typing drops the selected state; only a pick from the popup or a scan result
                 // sets it again.
                 viewModel.drugAddBeans.get(position).setSelected(false);
-                viewModel.drugAddBeans.get(position).setDrugName(mTxtUserName.getText().toString());
+                viewModel.drugAddBeans.get(position).setDrugName(nameField.getText().toString());
                 // An empty field queries nothing and just closes any open suggestion list.
                 if (content.length() > 0) {
                     viewModel.selectDrugsNameLike(content.trim());
@@ -170,7 +170,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
                 // Kept in the field so the popup's click handler reads the same list that was
                 // shown.
                 this.tempDrugList = tempDrugList;
-                showListPopulWindow();
+                showListPopupWindow();
             }else{
                 if (listPopupWindow.isShowing()) {
                     listPopupWindow.dismiss();
@@ -208,12 +208,12 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
     /**
      * 显示下拉
      */
-    private void showListPopulWindow() {
+    private void showListPopupWindow() {
 
         listPopupWindow.setAdapter(new DrugDataDialogAdapter(DrugAddActivity.this, R.layout.item_drug_data_dialog, tempDrugList));
         listPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         listPopupWindow.setHeight(800);
-        listPopupWindow.setAnchorView(view);
+        listPopupWindow.setAnchorView(anchorField);
         // Non-modal so the text field keeps taking input while suggestions are shown.
         listPopupWindow.setModal(false);//设置是否是模式
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
 import com.zalmetix.lite.app.AppViewModelFactory;
 import com.zalmetix.lite.bean.AddDrugRemindBean;
@@ -57,7 +58,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
      * name is filled in from code, so filling it does not start a search. It is cleared by the
      * first change it swallows.
      */
-    boolean isInput = false;
+    boolean skipNextNameChange = false;
     ListPopupWindow listPopupWindow;
     List<ScanDrugBean> tempSelectedDrugList;
 
@@ -72,7 +73,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
     public int initVariableId() {
         // Data-binding variable id that BaseActivity binds the view model to; it must match the id
         // used in the layout.
-        return 23;
+        return BR.drugAddNewVM;
     }
 
     @Override
@@ -93,10 +94,10 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
 
         viewModel.oftenPersonId = getIntent().getStringExtra("oftenPersonId");
         viewModel.drugDataBean = (DrugDataBean) getIntent().getSerializableExtra("drugDataBean");
-        // Set isInput before nameObs so the binding's text update does not query and pop up
-        // matches for a name that cannot be edited.
+        // Set skipNextNameChange before nameObs so the binding's text update does not query and pop
+        // up matches for a name that cannot be edited.
         if(viewModel.drugDataBean != null){
-            isInput = true;
+            skipNextNameChange = true;
             binding.editName.setEnabled(false);
             binding.btnAdd.setVisibility(View.GONE);
             binding.btnSave.setVisibility(View.GONE);
@@ -105,7 +106,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
 
         viewModel.drugBean = (ScanDrugBean) getIntent().getSerializableExtra("drugBean");
         if(viewModel.drugBean != null){
-            isInput = true;
+            skipNextNameChange = true;
             viewModel.nameObs.set(viewModel.drugBean.getGoodsname());
         }
 
@@ -140,8 +141,8 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // Swallow exactly one change caused by code setting the name.
-                if(isInput){
-                    isInput = false;
+                if(skipNextNameChange){
+                    skipNextNameChange = false;
                     return;
                 }
                 // Search with the trimmed text; clearing the field closes any open match list.
@@ -181,7 +182,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
                 // shows.
                 tempSelectedDrugList = mList;
 
-                showListPopulWindow();
+                showListPopupWindow();
             }else{
                 if(listPopupWindow.isShowing()){
                     listPopupWindow.dismiss();
@@ -295,10 +296,10 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
         });
         TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(view -> popupWindow.dismiss());
-        RecyclerView rv_rx = inflate.findViewById(R.id.recycler);
-        rv_rx.setLayoutManager(new GridLayoutManager(this,4));
+        RecyclerView unitRecycler = inflate.findViewById(R.id.recycler);
+        unitRecycler.setLayoutManager(new GridLayoutManager(this,4));
         drugRemindUnitAdapter = new DrugRemindUnitAdapter(this,drugUnitBeans);
-        rv_rx.setAdapter(drugRemindUnitAdapter);
+        unitRecycler.setAdapter(drugRemindUnitAdapter);
         drugRemindUnitAdapter.setOnItemClickListener((adapter, view, position1) -> {
             for(int i = 0; i < drugUnitBeans.size(); i++){
                 drugUnitBeans.get(i).setCheck(false);
@@ -309,7 +310,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
     }
 
     //成药列表数据
-    private void showListPopulWindow() {
+    private void showListPopupWindow() {
         listPopupWindow.setAdapter(new DrugDataDialogAdapter(this,R.layout.item_drug_data_dialog,tempSelectedDrugList));
         listPopupWindow.setWidth(ListPopupWindow.MATCH_PARENT);
         // Height is in pixels.
@@ -319,7 +320,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
         listPopupWindow.setModal(false);
         listPopupWindow.setOnItemClickListener((parent, view, position, id1) -> {
             // Set before nameObs so filling the chosen name does not trigger a fresh search.
-            isInput = true;
+            skipNextNameChange = true;
             viewModel.drugBean = tempSelectedDrugList.get(position);
             viewModel.nameObs.set(tempSelectedDrugList.get(position).getGoodsname());
             listPopupWindow.dismiss();

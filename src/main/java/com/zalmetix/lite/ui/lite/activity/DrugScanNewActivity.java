@@ -1,5 +1,6 @@
 package com.zalmetix.lite.ui.lite.activity;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class DrugScanNewActivity extends BaseActivity<ActivityScanDrugNewBinding
         // known. A denial shows a message and closes the screen.
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
+                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (!granted) {
                         ToastUtils.showLong("文件读取权限或相机权限被禁用，请前往权限管理设置文件读取或相机权限");
@@ -91,9 +92,9 @@ public class DrugScanNewActivity extends BaseActivity<ActivityScanDrugNewBinding
                 remoteView.pauseContinuouslyScan();
                 //Check the result.
                 if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
-                    String resultCode = result[0].getOriginalValue();
-                    resultScan = resultCode;
-                    viewModel.scanBarCode(resultCode);
+                    String code = result[0].getOriginalValue();
+                    resultScan = code;
+                    viewModel.scanBarCode(code);
                 } else {
                     CookieBar.build(DrugScanNewActivity.this)
                             .setMessage("未识别到二维码")

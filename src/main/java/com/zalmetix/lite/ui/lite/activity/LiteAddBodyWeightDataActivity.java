@@ -86,7 +86,7 @@ public class LiteAddBodyWeightDataActivity extends BaseActivity<ActivityAddBodyW
         // ruler reports anything. Example: 65 at 170 cm gives 65 / (1.7 * 1.7) = 22.49, shown as
         // "22.5". A height of 0 makes the quotient infinite or NaN.
         viewModel.bmi = viewModel.result/(viewModel.heightM*viewModel.heightM);
-        viewModel.bmiEdit.set(""+format.format(viewModel.bmi));
+        viewModel.bmiEdit.set(format.format(viewModel.bmi));
         binding.tvUnit.setText("公斤");
         // The "MM" pattern gives a 1-based month, hence month - 1 when filling Calendar fields.
         year = Integer.valueOf(TimeUtils.getNowTimeString("yyyy"));
@@ -110,7 +110,7 @@ public class LiteAddBodyWeightDataActivity extends BaseActivity<ActivityAddBodyW
             viewModel.resultEdit.set(""+result);
             viewModel.heightM = viewModel.height/100;
             viewModel.bmi = viewModel.result/(viewModel.heightM*viewModel.heightM);
-            viewModel.bmiEdit.set(""+ format.format(viewModel.bmi));
+            viewModel.bmiEdit.set(format.format(viewModel.bmi));
             viewModel.resultEdit.set(""+result);
             updateStyle();
         });

@@ -76,7 +76,7 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
     private float min = 0f;
     private float max = 30f;
     int timeIndex = 0;
-    private EasyPopup mCirclePop;
+    private EasyPopup popup;
     private String[] mTitles = {"本周", "本月", "本年", "自定义"};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
@@ -241,7 +241,7 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
                 if (CollectionUtils.isNotEmpty(userPhysicalBeans)) {
                     try {
                         for (int i = 0; i < userPhysicalBeans.size(); i++) {
-                            long longData = userPhysicalBeans.get(i).getMeasureTime();
+                            long measureTime = userPhysicalBeans.get(i).getMeasureTime();
                             // A result that is no number is left out; the readings after it still count.
                             try {
                                 yData.add(Float.parseFloat(userPhysicalBeans.get(i).getResult()));
@@ -249,8 +249,8 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
                                 e.printStackTrace();
                                 continue;
                             }
-                            xData.add(TimeUtils.millis2String(longData, "MM-dd HH:mm"));
-                            xDataTime.add(TimeUtils.millis2String(longData, "MM-dd HH:mm"));
+                            xData.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
+                            xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                         }
                         // Every range blanks the x labels but keeps one empty string per reading,
                         // so IndexAxisValueFormatter still has an entry for each index. The start
@@ -338,9 +338,9 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
         });
         viewModel.uc.optionClick.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer option) {
                 // Only option 11 is handled here. Any other value is ignored.
-                if (integer == 11) {
+                if (option == 11) {
                     new AlertDialog.Builder(LiteBloodLipidsDataActivity.this)
                             .setItems(new String[]{"手动录入", "设备测量"}, (dialog, which) -> {
                                 if (which == 0) {
@@ -365,14 +365,14 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
      */
     @Subscribe
     public void onEvent(BloodSugarTendayShowDataEvent event) {
-        mCirclePop = new EasyPopup(this)
+        popup = new EasyPopup(this)
                 .setContentView(R.layout.dialog_blood_sugar_tenday_popup)
                 .setAnimationStyle(R.style.Anim_scale)
                 .setFocusAndOutsideEnable(true)
                 .apply();
-        TextView tvNum = mCirclePop.findViewById(R.id.tv_result);
+        TextView tvNum = popup.findViewById(R.id.tv_result);
         tvNum.setText(Joiner.on("\n\n").join(event.getDatas()));
-        mCirclePop.showAtAnchorView(event.getView(), 2, 0, 0, 0);
+        popup.showAtAnchorView(event.getView(), 2, 0, 0, 0);
     }
 
     /**
@@ -392,18 +392,18 @@ public class LiteBloodLipidsDataActivity extends BaseActivity<ActivityLiteBloodL
     String beginTime = "";
     String endTime = "";
 
-    private void selectedTimeMenu(int title) {
-        if (title == 0) {
+    private void selectedTimeMenu(int position) {
+        if (position == 0) {
             beginTime = TimeUtils.getWeekStartTime();
             endTime = TimeUtils.getWeekEndTime();
             viewModel.selectUserPhysicalAll(beginTime, endTime);
-        } else if (title == 1) {
+        } else if (position == 1) {
             // The month and year queries run from the first day up to today. The labels set in
             // onTabSelect show the whole month or year.
             beginTime = TimeUtils.date2String(TimeUtils.getTimesMonthmorning(), "yyyy-MM-dd");
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             viewModel.selectUserPhysicalAll(beginTime, endTime);
-        } else if (title == 2) {
+        } else if (position == 2) {
             beginTime = TimeUtils.getNowTimeString("yyyy") + "-01-01";
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             viewModel.selectUserPhysicalAll(beginTime, endTime);

@@ -60,7 +60,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
         // to the end covers "《隐私协议》". Any change to the text must move them.
         spannableStringBuilder.setSpan(blueSpan, 36, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4398FE")), 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // 点击事件处理
@@ -72,15 +72,15 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
         };
         // The first link opens the user agreement as a web page; the second opens
         // ArgreementActivity.
-        spannableStringBuilder.setSpan(clickableSpan, 36, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        spannableStringBuilder.setSpan(userAgreementSpan, 36, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ClickableSpan privacyAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // 点击事件处理
                 readyGo(ArgreementActivity.class);
             }
         };
-        spannableStringBuilder.setSpan(clickableSpan1, 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacyAgreementSpan, 43, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置TextView的文本并启用点击事件
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -125,7 +125,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
     private void showContentDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_content_options, null);
         TextView textView = inflate.findViewById(R.id.tv_content);
-        Button btnConfig = inflate.findViewById(R.id.btn_config);
+        Button btnConfirm = inflate.findViewById(R.id.btn_config);
         Button btnCancel = inflate.findViewById(R.id.btn_cancel);
         textView.setText("是否同意《用户协议》和《隐私协议》");
         AlertDialog.Builder builder = new AlertDialog.Builder(LiteLoginActivity.this);
@@ -135,8 +135,8 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
         window.setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        btnConfig.setText("同意并登录");
-        btnConfig.setOnClickListener(v -> {
+        btnConfirm.setText("同意并登录");
+        btnConfirm.setOnClickListener(v -> {
             viewModel.isAgreeChange.set(true);
             binding.cb.setChecked(true);
             viewModel.login();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zalmetix.lite.BR;
 import com.zalmetix.lite.R;
@@ -49,7 +50,7 @@ public class LiteScanActivity extends BaseActivity<ActivityZxingLiteBinding, Lit
                 PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).forResult(PHOTO);
             } else {
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                        .maxSelectNum(1).selectionMode(1).isCamera(false).isGif(false).forResult(PHOTO);
+                        .maxSelectNum(1).selectionMode(PictureConfig.SINGLE).isCamera(false).isGif(false).forResult(PHOTO);
             }
         });
         // The chosen measurement is shown in the accent colour.

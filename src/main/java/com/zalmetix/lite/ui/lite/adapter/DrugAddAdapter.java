@@ -21,8 +21,8 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
      */
     public OnItemClickListener onItemClickListener;
 
-    public DrugAddAdapter(List<DrugAddBean> mdatas) {
-        super(R.layout.item_add_drug, mdatas);
+    public DrugAddAdapter(List<DrugAddBean> data) {
+        super(R.layout.item_add_drug, data);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
 
         ITextWatcher.attach(edit_name, new ITextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
-                super.onTextChanged(sequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 // Before and count differ only when the edited span changes length, so replacing
                 // one character with another (before 1, count 1) is not reported. For an
                 // unselected entry, company and format are cleared, which also fires their
                 // watchers with empty text.
-                if (i1 != i2) {
+                if (before != count) {
                     if (!item.isSelected()) {
                         helper.setText(R.id.edit_company, "");
                         helper.setText(R.id.edit_format, "");
@@ -78,26 +78,26 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
 
         ITextWatcher.attach(edit_company, new ITextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
-                super.onTextChanged(sequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 onItemClickListener.onItemEditCompany(helper.getAdapterPosition(),edit_company.getText().toString());
             }
         });
 
         ITextWatcher.attach(edit_format, new ITextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
-                super.onTextChanged(sequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 onItemClickListener.onItemEditFormat(helper.getAdapterPosition(),edit_format.getText().toString());
             }
         });
     }
 
     public interface OnItemClickListener {
-        void onItemEdit(int postion, String input,TextInputEditText textInputEditText);
-        void onItemEditCompany(int postion,String input);
-        void onItemEditFormat(int postion,String input);
-        void onItemChecked(int postion, boolean isful);
-        void onItemClick(int postion, int type);
+        void onItemEdit(int position, String input,TextInputEditText textInputEditText);
+        void onItemEditCompany(int position,String input);
+        void onItemEditFormat(int position,String input);
+        void onItemChecked(int position, boolean isChecked);
+        void onItemClick(int position, int type);
     }
 }

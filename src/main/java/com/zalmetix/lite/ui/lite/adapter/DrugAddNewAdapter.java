@@ -23,8 +23,8 @@ public class DrugAddNewAdapter extends BaseQuickAdapter<AddDrugRemindBean, BaseV
      * This is fixed for the adapter's lifetime, and when it is false every row is read-only.
      */
     boolean isEdit;
-    public DrugAddNewAdapter(List<AddDrugRemindBean> mdatas,boolean isEdit) {
-        super(R.layout.item_drug_time, mdatas);
+    public DrugAddNewAdapter(List<AddDrugRemindBean> data,boolean isEdit) {
+        super(R.layout.item_drug_time, data);
         this.isEdit=isEdit;
     }
 
@@ -56,10 +56,10 @@ public class DrugAddNewAdapter extends BaseQuickAdapter<AddDrugRemindBean, BaseV
 
         ITextWatcher.attach(edit_num, new ITextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
-                super.onTextChanged(sequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 // The whole field text is reported on every change, not just the edited span.
-                onItemClickListener.onItemEdit(helper.getAdapterPosition(),sequence.toString());
+                onItemClickListener.onItemEdit(helper.getAdapterPosition(),s.toString());
             }
         });
 
@@ -75,8 +75,8 @@ public class DrugAddNewAdapter extends BaseQuickAdapter<AddDrugRemindBean, BaseV
     }
 
     public interface OnItemClickListener {
-        void onItemCheck(int postion, boolean isChecked);
-        void onItemEdit(int postion, String string);
-        void onItemClick(int postion);
+        void onItemCheck(int position, boolean isChecked);
+        void onItemEdit(int position, String string);
+        void onItemClick(int position);
     }
 }

@@ -75,9 +75,9 @@ public class DrugDataAdapter extends BaseQuickAdapter<DrugDataBean, DrugDataAdap
         RelativeLayout rlBackground;
         public ViewHolder(View view) {
             super(view);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_desc = (TextView) view.findViewById(R.id.tv_desc);
-            tv_company = (TextView) view.findViewById(R.id.tv_company);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_desc = view.findViewById(R.id.tv_desc);
+            tv_company = view.findViewById(R.id.tv_company);
             rlGroup = view.findViewById(R.id.rl_group);
             rlBackground = view.findViewById(R.id.rl_bg);
             tv_info = view.findViewById(R.id.tv_info);

@@ -17,20 +17,20 @@ import java.util.List;
  */
 public class DrugDataDialogAdapter extends ArrayAdapter<ScanDrugBean> {
     /**
-     * The layout id passed as textViewResourceId is inflated for every row, so it must contain
+     * The layout id passed as resource is inflated for every row, so it must contain
      * tv_name, tv_company and tv_format.
      */
     private int resourceId;
 
-    public DrugDataDialogAdapter(Context context, int textViewResourceId,
+    public DrugDataDialogAdapter(Context context, int resource,
                            List<ScanDrugBean> objects) {
-        super(context, textViewResourceId, objects);
-        resourceId = textViewResourceId;
+        super(context, resource, objects);
+        resourceId = resource;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ScanDrugBean acticl = getItem(position);
+        ScanDrugBean drug = getItem(position);
         View view = LayoutInflater.from(getContext()).inflate(resourceId, null);
 
         TextView tv_name = view.findViewById(R.id.tv_name);
@@ -38,9 +38,9 @@ public class DrugDataDialogAdapter extends ArrayAdapter<ScanDrugBean> {
         TextView tv_format = view.findViewById(R.id.tv_format);
 
         // Goods name, manufacturer and spec fill the three text fields in that order.
-        tv_name.setText(acticl.getGoodsname());
-        tv_company.setText(acticl.getManuname());
-        tv_format.setText(acticl.getSpec());
+        tv_name.setText(drug.getGoodsname());
+        tv_company.setText(drug.getManuname());
+        tv_format.setText(drug.getSpec());
 
         return view;
     }

@@ -95,20 +95,20 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean, BaseView
             });
             // num becomes 1 if any drug not in state 1 still has its deadline ahead of now. The
             // deadline is today's date at the card time, for example "yyyy-MM-dd 08:30:00", passed
-            // through TimeUtils.addDate(…, 1).
+            // through TimeUtils.addHours(…, 1).
             int num = 0;
             for (int i = 0; i < item.getUserDrugsList().size(); i++) {
                 if (item.getUserDrugsList().get(i).getState() != 1) {
                     String dates = TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + item.getTime() + ":00";
-                    String endDates = TimeUtils.addDate(dates, 1);
-                    String nowStingTime = TimeUtils.getNowTimeString();
+                    String endDates = TimeUtils.addHours(dates, 1);
+                    String nowTimeString = TimeUtils.getNowTimeString();
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     try {
                         // The result is discarded, but a malformed time still throws here and
                         // skips this drug.
                         df.parse(dates);
                         Date dt2 = df.parse(endDates);
-                        Date dt3 = df.parse(nowStingTime);
+                        Date dt3 = df.parse(nowTimeString);
                         if (dt2.getTime() > dt3.getTime()) {
                             num = 1;
                         }

@@ -55,7 +55,7 @@ public class DrugRemindInfoAdapter extends BaseQuickAdapter<DrugRemindBean.UserD
             // is not yet past.
             if (item.getState() == 1) {
                 if (!isToday) {
-                    if (!TimeUtils.isPastDateTime(beginTime)) {
+                    if (!TimeUtils.isPastDay(beginTime)) {
                         btn_operate.setVisibility(View.GONE);
                     } else {
                         btn_operate.setVisibility(View.VISIBLE);
@@ -67,15 +67,15 @@ public class DrugRemindInfoAdapter extends BaseQuickAdapter<DrugRemindBean.UserD
                 }
             } else {
                 // For any other state, "漏用" shows once now is later than today's date at `time`
-                // shifted by addDate(…, 1). Before that the button stays hidden.
+                // shifted by addHours(…, 1). Before that the button stays hidden.
                 String dates = TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + time + ":00";
-                String endDates = TimeUtils.addDate(dates, 1);
-                String nowStingTime = TimeUtils.getNowTimeString();
+                String endDates = TimeUtils.addHours(dates, 1);
+                String nowTimeString = TimeUtils.getNowTimeString();
                 DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date dt2, dt3;
                 try {
                     dt2 = df.parse(endDates);
-                    dt3 = df.parse(nowStingTime);
+                    dt3 = df.parse(nowTimeString);
 
                     if (dt2.getTime() < dt3.getTime()) {
                         btn_operate.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class DrugRemindInfoAdapter extends BaseQuickAdapter<DrugRemindBean.UserD
                     // For a day other than today this overrides the time check: hidden while
                     // beginTime is not past, otherwise "漏用".
                     if (!isToday) {
-                        if (!TimeUtils.isPastDateTime(beginTime)) {
+                        if (!TimeUtils.isPastDay(beginTime)) {
                             btn_operate.setVisibility(View.GONE);
                         } else {
                             btn_operate.setVisibility(View.VISIBLE);
@@ -108,10 +108,10 @@ public class DrugRemindInfoAdapter extends BaseQuickAdapter<DrugRemindBean.UserD
      * The button only displays a status and is always disabled. Any label other than "已用" gets the
      * red style.
      */
-    private void btnStyle(Button btn_operate, String type) {
-        btn_operate.setText(type);
+    private void btnStyle(Button btn_operate, String label) {
+        btn_operate.setText(label);
         btn_operate.setEnabled(false);
-        if (StringUtils.equals(type, "已用")) {
+        if (StringUtils.equals(label, "已用")) {
             btn_operate.setTextColor(context.getResources().getColor(R.color.white));
             btn_operate.setBackgroundResource(R.drawable.view_blue);
         } else {

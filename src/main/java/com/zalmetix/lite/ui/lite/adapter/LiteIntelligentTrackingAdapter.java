@@ -43,7 +43,7 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
     protected void convert(BaseViewHolder helper, PhysicalIntelligentBean item) {
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_unit, item.getUnit());
-        TextView tvResult = (TextView) helper.getView(R.id.tv_result);
+        TextView tvResult = helper.getView(R.id.tv_result);
         // The layout's plain colour until a grade below sets its own.
         tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
         if (CollectionUtils.isNotEmpty(item.getUserPhysicalList())) {
@@ -135,7 +135,7 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                 }
             }  else if (StringUtils.equals("血脂", item.getName())) {
                 // Lipids show a verdict instead of a number, so the unit is blanked below.
-                if (bloodLipidsData(item)){
+                if (isBloodLipidsAbnormal(item)){
                     helper.setText(R.id.tv_result, "异常");
                     tvResult.setTextColor(context.getResources().getColor(R.color.colorTxtRed));
                 }else{
@@ -177,10 +177,10 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             helper.setText(R.id.tv_unit, "");
         }
 
-        LinearLayout llBg = (LinearLayout) helper.getView(R.id.ll_bg);
-        RelativeLayout rlTop = (RelativeLayout) helper.getView(R.id.rl_top);
-        TextView btnAdd = (TextView) helper.getView(R.id.btn_add);
-        ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
+        LinearLayout llBg = helper.getView(R.id.ll_bg);
+        RelativeLayout rlTop = helper.getView(R.id.rl_top);
+        TextView btnAdd = helper.getView(R.id.btn_add);
+        ImageView ivIcon = helper.getView(R.id.iv_icon);
 
         // Styling matches by substring, but navigation below matches exact names. Any name not
         // matched here gets the blood pressure style. Lipids reuse the blood sugar drawables.
@@ -245,8 +245,8 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
 
 
     // True when any of the four lipid values lies outside its reference range
-    private boolean bloodLipidsData(PhysicalIntelligentBean item){
-        boolean value = false;
+    private boolean isBloodLipidsAbnormal(PhysicalIntelligentBean item){
+        boolean abnormal = false;
         try {
             // Comparison prefixes such as "<" or ">=" are stripped before parsing, so "<2.0" is
             // read as 2.0 and falls below 2.33.
@@ -254,14 +254,14 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             // A value that fails to parse stays 0, which is below every lower bound here, so it
             // counts as out of range. A missing record or null result throws instead and is
             // caught, leaving the flag unchanged.
-            float content_ = 0;
+            float reading = 0;
             try {
-                content_ = Float.parseFloat(result);
+                reading = Float.parseFloat(result);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (content_ > 6.2F || content_ < 2.33F){
-                value = true;
+            if (reading > 6.2F || reading < 2.33F){
+                abnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,14 +269,14 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
 
         try {
             String result = item.getUserPhysicalList().get(1).getResult().replace(">", "").replace("<", "").replace("=", "");
-            float content_ = 0;
+            float reading = 0;
             try {
-                content_ = Float.parseFloat(result);
+                reading = Float.parseFloat(result);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (content_ > 1.81F || content_ < 0.45F){
-                value = true;
+            if (reading > 1.81F || reading < 0.45F){
+                abnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,14 +284,14 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
 
         try {
             String result = item.getUserPhysicalList().get(2).getResult().replace(">", "").replace("<", "").replace("=", "");
-            float content_ = 0;
+            float reading = 0;
             try {
-                content_ = Float.parseFloat(result);
+                reading = Float.parseFloat(result);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (content_ > 1.83F || content_ < 0.9F){
-                value = true;
+            if (reading > 1.83F || reading < 0.9F){
+                abnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,19 +299,19 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
 
         try {
             String result = item.getUserPhysicalList().get(3).getResult().replace(">", "").replace("<", "").replace("=", "");
-            float content_ = 0;
+            float reading = 0;
             try {
-                content_ = Float.parseFloat(result);
+                reading = Float.parseFloat(result);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (content_ > 3.8F || content_ < 1.9F){
-                value = true;
+            if (reading > 3.8F || reading < 1.9F){
+                abnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return value;
+        return abnormal;
     }
 }

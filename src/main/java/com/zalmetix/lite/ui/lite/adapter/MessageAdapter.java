@@ -115,12 +115,12 @@ public class MessageAdapter extends BaseItemDraggableAdapter<MessageBean, Messag
         public ViewHolder(View view) {
             super(view);
 
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            tv_content = (TextView) view.findViewById(R.id.tv_content);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_content = view.findViewById(R.id.tv_content);
             view_read = view.findViewById(R.id.view_read);
-            tv_delete = (TextView) view.findViewById(R.id.tv_delete);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
-            ll = (ViewGroup) view.findViewById(R.id.rl_group);
+            tv_delete = view.findViewById(R.id.tv_delete);
+            tv_time = view.findViewById(R.id.tv_time);
+            ll = view.findViewById(R.id.rl_group);
             ((SlidingButtonView) view).setSlidingButtonListener(MessageAdapter.this);
         }
     }

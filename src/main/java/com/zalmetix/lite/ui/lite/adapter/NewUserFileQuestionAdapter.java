@@ -34,9 +34,9 @@ public class NewUserFileQuestionAdapter extends BaseQuickAdapter<UserFileQuestio
     @Override
     protected void convert(BaseViewHolder helper, UserFileQuestionDescBean item) {
 
-        LinearLayout llLeft = (LinearLayout) helper.getView(R.id.ll_left);
-        RelativeLayout rlRight = (RelativeLayout) helper.getView(R.id.rl_right);
-        Button btnRestart = (Button) helper.getView(R.id.btn_restart);
+        LinearLayout llLeft = helper.getView(R.id.ll_left);
+        RelativeLayout rlRight = helper.getView(R.id.rl_right);
+        Button btnRestart = helper.getView(R.id.btn_restart);
 
         if (item.getType() == 0) {
             llLeft.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class NewUserFileQuestionAdapter extends BaseQuickAdapter<UserFileQuestio
             llLeft.setVisibility(View.GONE);
             rlRight.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_right_text, item.getContent());
-            RoundImageView ivRight = (RoundImageView) helper.getView(R.id.iv_right);
+            RoundImageView ivRight = helper.getView(R.id.iv_right);
             // When the avatar URL equals the fixed default address, the bundled logo is shown and
             // no image is loaded.
             if (StringUtils.equals("https://health.example//", url)) {

@@ -48,12 +48,12 @@ public class SearchBlueToothAdapter extends BaseQuickAdapter<BluetoothDevice, Ba
         }
     }
 
-    private String chnageName(String name) {
+    private String changeName(String name) {
         for (int i = 0; i < 32; i++) {
             SNDevice device = new SNDevice(i);
-            String[] name1 = device.getNickName().split(",");
-            for (int k = 0; k < name1.length; k++) {
-                if (name.startsWith(name1[k]) || name.contains(name1[k])) {
+            String[] namePrefixes = device.getNickName().split(",");
+            for (int k = 0; k < namePrefixes.length; k++) {
+                if (name.startsWith(namePrefixes[k]) || name.contains(namePrefixes[k])) {
                     if (device.getType() == 2 || device.getType() == 1 || device.getType() == 31 || device.getType() == 26) {
                         return name + "(血酮或者血尿酸或UG-11)";
                     } else {

@@ -14,7 +14,6 @@ import com.zalmetix.lite.R;
 import com.zalmetix.lite.bean.WeightGroupDataBean;
 import com.zalmetix.lite.ui.lite.activity.BodyWeightDataInfoActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -52,7 +51,7 @@ public class TimeGroupBodyWeightDataAdapter extends BaseQuickAdapter<WeightGroup
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the same list the inner adapter shows, so the tapped
                 // reading is the one passed on.
-                context.startActivity(new Intent(context, BodyWeightDataInfoActivity.class).putExtra("userPhysicalAll", (Serializable) item.getData().get(position)));
+                context.startActivity(new Intent(context, BodyWeightDataInfoActivity.class).putExtra("userPhysicalAll", item.getData().get(position)));
             }
         });
     }

@@ -14,7 +14,6 @@ import com.zalmetix.lite.R;
 import com.zalmetix.lite.bean.GroupDataBean;
 import com.zalmetix.lite.ui.lite.activity.UricAcidDataInfoActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -49,7 +48,7 @@ public class TimeGroupUricAcidDataAdapter extends BaseQuickAdapter<GroupDataBean
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the same list the inner adapter shows, so the tapped
                 // reading is passed under the key "data".
-                context.startActivity(new Intent(context, UricAcidDataInfoActivity.class).putExtra("data", (Serializable) item.getData().get(position)));
+                context.startActivity(new Intent(context, UricAcidDataInfoActivity.class).putExtra("data", item.getData().get(position)));
             }
         });
     }

@@ -65,21 +65,21 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
 
             // BMI from the weight and the height in centimetres
             try {
-                // Despite its name, this variable holds height in metres. The height string is
-                // taken as centimetres: "170" gives 1.7. BMI is weight over metres squared, so 65
-                // kg at 170 cm is 65 / 2.89 ≈ 22.5, which falls in the normal band.
-                double weight = Double.parseDouble(height) / 100;
-                double mass = result / (weight * weight);
+                // The height string is taken as centimetres: "170" gives 1.7. BMI is weight over
+                // metres squared, so 65 kg at 170 cm is 65 / 2.89 ≈ 22.5, which falls in the normal
+                // band.
+                double heightMetres = Double.parseDouble(height) / 100;
+                double bmi = result / (heightMetres * heightMetres);
                 // Bands: below 18.5, 18.5 up to 24, 24 up to 28, and 28 or more. A height of "0"
                 // throws nothing: BMI becomes infinite or NaN, both fail every earlier test, and
                 // the row lands in the last band.
-                if (mass < 18.5) {
+                if (bmi < 18.5) {
                     rl.setBackgroundResource(R.drawable.view_layout_one_level);
                     tv_level.setText("过轻");
-                } else if (mass >= 18.5 && mass < 24) {
+                } else if (bmi >= 18.5 && bmi < 24) {
                     rl.setBackgroundResource(R.drawable.view_layout_two_level);
                     tv_level.setText("正常");
-                } else if (mass >= 24 && mass < 28) {
+                } else if (bmi >= 24 && bmi < 28) {
                     rl.setBackgroundResource(R.drawable.view_layout_three_level);
                     tv_level.setText("超重");
                 } else {

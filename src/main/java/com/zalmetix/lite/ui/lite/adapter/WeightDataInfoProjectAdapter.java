@@ -46,7 +46,7 @@ public class WeightDataInfoProjectAdapter extends BaseQuickAdapter<UserPhysicalW
             DecimalFormat decimalFormat=new DecimalFormat("0.00");
             helper.setText(R.id.tv_dataName, item.getName() + "   " + decimalFormat.format(dRow)+" " + unit);
         }
-        TextView tv_status = (TextView) helper.getView(R.id.tv_status);
+        TextView tv_status = helper.getView(R.id.tv_status);
         // Result types not listed here leave the text color as it already was; an empty type
         // counts as normal.
         if (StringUtils.equals(item.getResultType(), "过轻") || StringUtils.equals(item.getResultType(), "偏低")) {

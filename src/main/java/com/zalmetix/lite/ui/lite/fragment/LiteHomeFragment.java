@@ -77,7 +77,7 @@ import org.joda.time.LocalDate;
 
 public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, LiteHomeVM> {
     Bundle bundle;
-    List<String> banners1=new ArrayList<>();
+    List<String> bannerUrls=new ArrayList<>();
     List<AdvertisementBean> indexList=new ArrayList<>();
     LiteIntelligentTrackingAdapter intelligentTrackingAdapter;
     DrugDataAdapter adapter;
@@ -147,7 +147,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     private void initDate(){
         // The calendars are looked up through the activity's views rather than the binding.
         calendar = getActivity().findViewById(R.id.miui10Calendar);
-        calendarWeek = (WeekCalendar) getActivity().findViewById(R.id.miui10CalendarWeek);
+        calendarWeek = getActivity().findViewById(R.id.miui10CalendarWeek);
         //自定义日历的实体View
         calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);
         // Starts on today in the same yyyy-MM-dd form that beginTime uses.
@@ -268,13 +268,13 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
          */
         viewModel.uc.pTopBannerDataEvent.observe(this, advertisementBeans -> {
             indexList = advertisementBeans;
-            banners1.clear();
+            bannerUrls.clear();
             for (int i = 0; i < indexList.size(); i++) {
-                // Each image path gets the portal prefix; banners1 and indexList line up by
+                // Each image path gets the portal prefix; bannerUrls and indexList line up by
                 // position, so a banner click index reads the matching bean.
-                banners1.add("https://health-portal.example//" + indexList.get(i).getImgPath());
+                bannerUrls.add("https://health-portal.example//" + indexList.get(i).getImgPath());
             }
-            initBinnerTop();
+            initTopBanner();
         });
 
         //监听用药提醒数据
@@ -293,24 +293,24 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
                     // list unsorted.
                     try {
                         for (int i = 0; i < remindList.size(); i++) {
-                            String per = TimeUtils.addDate(TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + remindList.get(i).getTime() + ":00",1);//提醒时间
+                            String per = TimeUtils.addHours(TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + remindList.get(i).getTime() + ":00",1);//提醒时间
                             String now = TimeUtils.getNowTimeString();//当前时间
                             // Both strings are parsed with this pattern; a string in another shape
                             // throws and falls into the catch below.
                             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置时间格式
                             Date date1 = df.parse(per);
                             Date date2 = df.parse(now);
-                            boolean isAllDrugBefore = false;//由该提醒下最后一个药品决定是否归为当前时间之后提醒
+                            boolean isUpcoming = false;//由该提醒下最后一个药品决定是否归为当前时间之后提醒
                             // The flag is overwritten on each pass, so the reminder is placed by
                             // its final drug alone, per the comment above; an empty drug list
                             // leaves it false and sends the reminder to the earlier group.
                             for (int j = 0; j < remindList.get(i).getUserDrugsList().size(); j++) {
                                 //未服用且未过提醒时间认定为当前时间之后提醒，否则为之前
-                                isAllDrugBefore = remindList.get(i).getUserDrugsList().get(j).getState() == 0 && date1.getTime() >= date2.getTime();
+                                isUpcoming = remindList.get(i).getUserDrugsList().get(j).getState() == 0 && date1.getTime() >= date2.getTime();
                             }
                             // A true flag puts the reminder in the upcoming group, which is listed
                             // first; false puts it in the past group.
-                            if (isAllDrugBefore){
+                            if (isUpcoming){
                                 remindAfterBeans.add(remindList.get(i));
                             }else {
                                 remindBeforeBeans.add(remindList.get(i));
@@ -335,14 +335,14 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
                 remindAdapter = new DrugRemindAdapter(getActivity(), StringUtils.equals(viewModel.beginTime,TimeUtils.getNowTimeString("yyyy-MM-dd")), viewModel.beginTime, drugRemindBeanArrayList);
                 binding.recycler.setAdapter(remindAdapter);
                 //点击事件
-                remindAdapter.onItemClickListener = (i, pos) -> {
+                remindAdapter.onItemClickListener = (type, pos) -> {
                     //非当天无法对提醒进行任何操作
                     if (StringUtils.equals(viewModel.beginTime,TimeUtils.getNowTimeString("yyyy-MM-dd"))) {
                         // Action codes: 0 asks to delete, 2 opens the editor, any other code marks
                         // the whole reminder taken.
-                        if (i == 0) {
+                        if (type == 0) {
                             showDelDialog(drugRemindBeanArrayList.get(pos).getId() + "");
-                        } else if (i == 2) {
+                        } else if (type == 2) {
                             Bundle bundle = new Bundle();
                             bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
                             bundle.putSerializable("drugRemindBeans", drugRemindBeanArrayList.get(pos));
@@ -387,14 +387,14 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
      * 删除提醒
      */
     private void showDelDialog(String id){
-        View dialog_sms = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_options, null);
-        Button okBut = (Button) dialog_sms.findViewById(R.id.btn_config);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_options, null);
+        Button okBut = dialogView.findViewById(R.id.btn_config);
         okBut.setText("删除");
-        Button cancelBut = (Button) dialog_sms.findViewById(R.id.btn_cancel);
-        TextView titleText = (TextView)dialog_sms.findViewById(R.id.tv_content);
+        Button cancelBut = dialogView.findViewById(R.id.btn_cancel);
+        TextView titleText = dialogView.findViewById(R.id.tv_content);
         titleText.setText("是否确认删除？");
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(dialog_sms);
+        builder.setView(dialogView);
         final android.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         // Not cancelable, so only the two buttons close it.
@@ -414,7 +414,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         // weight screen opens.
         if (StringUtils.equals(event.getBean().getName(), "体重")) {
             if (StringUtils.isEmpty(viewModel.getHeight())) {
-                showOpinionPopupWindow(event);
+                showHeightDialog(event);
             } else {
                 bundle = new Bundle();
                 bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
@@ -507,9 +507,9 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     /**
      * 顶部轮播
      */
-    private void initBinnerTop(){
+    private void initTopBanner(){
         binding.mzBanner1.setBannerPageClickListener((view, position) -> bannerItemClick(indexList, position));
-        binding.mzBanner1.setPages(banners1, () -> new BannerViewHolder());
+        binding.mzBanner1.setPages(bannerUrls, () -> new BannerViewHolder());
         //设置轮播图片间隔时间
         binding.mzBanner1.setDelayedTime(6000);
         binding.mzBanner1.start();
@@ -537,18 +537,18 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     /**
      * 身高输入弹窗
      */
-    private void showOpinionPopupWindow(LiteAddDataEvent event) {
-        View dialog_sms = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_input, null);
+    private void showHeightDialog(LiteAddDataEvent event) {
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_input, null);
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(dialog_sms);
+        builder.setView(dialogView);
         final android.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        TextInputEditText edit = dialog_sms.findViewById(R.id.edit_result);
+        TextInputEditText edit = dialogView.findViewById(R.id.edit_result);
         edit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        dialog_sms.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
-        dialog_sms.findViewById(R.id.btn_save).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialogView.findViewById(R.id.btn_save).setOnClickListener(v -> {
             // Only emptiness is checked here; the numeric input type set above keeps non-digits
             // out.
             if (StringUtils.isEmpty(edit.getText().toString())) {
@@ -575,16 +575,16 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
      * 性别选择弹窗
      */
     private void showSexPopupWindow(LiteAddDataEvent event) {
-        View dialog_sms = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_options, null);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_options, null);
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(dialog_sms);
+        builder.setView(dialogView);
         final android.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        TextView titleText = (TextView)dialog_sms.findViewById(R.id.tv_content);
+        TextView titleText = dialogView.findViewById(R.id.tv_content);
         titleText.setText("根据人体的生理特点，尿酸正常范围值按性别划分，请选择您的性别。");
-        Button cancelBut = (Button) dialog_sms.findViewById(R.id.btn_cancel);
+        Button cancelBut = dialogView.findViewById(R.id.btn_cancel);
         cancelBut.setText("女性");
         cancelBut.setOnClickListener(v -> {
             LiteMainActivity.oftenPersonSex = "2";
@@ -594,7 +594,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             startActivity(LiteScanActivity.class, bundle);
             dialog.dismiss();
         });
-        Button okBut = (Button) dialog_sms.findViewById(R.id.btn_config);
+        Button okBut = dialogView.findViewById(R.id.btn_config);
         okBut.setText("男性");
         okBut.setOnClickListener(v -> {
             LiteMainActivity.oftenPersonSex = "1";
@@ -634,19 +634,19 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     /**
      * 展示底部选择弹窗
      */
-    private void showBottomSheetList(String oftenPersonId, String... expertList) {
-        List<String> mExpertList = new ArrayList<>();
-        mExpertList.addAll(Arrays.asList(expertList));
+    private void showBottomSheetList(String oftenPersonId, String... options) {
+        List<String> optionList = new ArrayList<>();
+        optionList.addAll(Arrays.asList(options));
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_options, null);
 
         // The popup is anchored to the activity's R.id.ll view.
         PopupWindow popupWindow = showPopDialog(view, getActivity().findViewById(R.id.ll));
-        TextView okBut = (TextView) view.findViewById(R.id.tv_title);
-        okBut.setText("请选择录入方式");
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
+        TextView titleView = view.findViewById(R.id.tv_title);
+        titleView.setText("请选择录入方式");
+        RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        OptionsAdapter optionsAdapter = new OptionsAdapter(mExpertList);
+        OptionsAdapter optionsAdapter = new OptionsAdapter(optionList);
         recycler.setAdapter(optionsAdapter);
 
         optionsAdapter.setOnItemClickListener((adapter, view1, position) -> {

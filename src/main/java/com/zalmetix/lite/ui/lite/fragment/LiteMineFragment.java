@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.lite.BR;
@@ -41,7 +42,7 @@ import okhttp3.RequestBody;
  * two menu entries and opens an app store page for help.
  */
 public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, LiteMineVM> {
-    public static final int EXPERIENCE_IMAGE = 5;
+    public static final int REQUEST_PICK_IMAGE = 5;
     private List<LocalMedia> selectList = new ArrayList<>();
 
     @Override
@@ -144,10 +145,10 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
         checkPermissions(getActivity(), permissionList,
                 getString(R.string.permissions_photo_string),
                 getString(R.string.permissions_photo_fail_string))
-                .thenAccept(aBoolean -> {
+                .thenAccept(granted -> {
                     // The picker dialog opens only when both camera and storage permissions are
                     // granted.
-                    if (aBoolean) {
+                    if (granted) {
                         showPhotoDialog();
                     }
                 });
@@ -159,13 +160,13 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
     private void showPhotoDialog() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_selected_photo, null);
         PopupWindow popupWindow = showPopDialog(view, getActivity().findViewById(R.id.ll));
-        // Camera and gallery both report with EXPERIENCE_IMAGE, so onActivityResult handles their
+        // Camera and gallery both report with REQUEST_PICK_IMAGE, so onActivityResult handles their
         // results the same way.
         view.findViewById(R.id.rl_photograph).setOnClickListener(v -> {
             PictureSelector.create(getActivity())
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .forResult(EXPERIENCE_IMAGE);
+                    .forResult(REQUEST_PICK_IMAGE);
             popupWindow.dismiss();
         });
         view.findViewById(R.id.rl_local).setOnClickListener(v -> {
@@ -178,12 +179,12 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
                     .previewImage(true)
                     .previewEggs(true)
                     // 多选
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .isCamera(true)
                     .compress(true)
                     .isGif(false)
                     .openClickSound(false)
-                    .forResult(EXPERIENCE_IMAGE);
+                    .forResult(REQUEST_PICK_IMAGE);
             popupWindow.dismiss();
         });
         view.findViewById(R.id.rl_cancle).setOnClickListener(v -> popupWindow.dismiss());
@@ -194,7 +195,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker can deliver no intent; nothing is uploaded then.
         if (data == null) return;
-        if (requestCode == EXPERIENCE_IMAGE) {
+        if (requestCode == REQUEST_PICK_IMAGE) {
             selectList.clear();
             selectList = PictureSelector.obtainMultipleResult(data);
             uploadImg(selectList);

@@ -57,17 +57,17 @@ public class AddBloodLipidsDataSinoVM extends ToolbarViewModel<UserRepository> {
         // Builds a JSON array of one-key objects, e.g. result1 = 5.2 gives the first entry
         // {"zdgc":"5.2"}; values go out as strings.
         try {
-            List<String> reslutList=new ArrayList<>();
-            reslutList.add("zdgc-"+result1);
-            reslutList.add("gysz-"+result2);
-            reslutList.add("gmdzdb-"+result3);
-            reslutList.add("dmdzdb-"+result4);
+            List<String> resultList=new ArrayList<>();
+            resultList.add("zdgc-"+result1);
+            resultList.add("gysz-"+result2);
+            resultList.add("gmdzdb-"+result3);
+            resultList.add("dmdzdb-"+result4);
             JSONArray array=new JSONArray();
-           for (int i=0;i<reslutList.size();i++){
-               JSONObject jsonObject1 = new JSONObject();
-               String[] split = reslutList.get(i).split("-");
-               jsonObject1.put(split[0],split[1]);
-               array.put(jsonObject1);
+           for (int i=0;i<resultList.size();i++){
+               JSONObject entry = new JSONObject();
+               String[] split = resultList.get(i).split("-");
+               entry.put(split[0],split[1]);
+               array.put(entry);
            }
            String resultArray= array.toString();
             // Device upload: passes "4" and the device sn, where the manual screen passes "3" and

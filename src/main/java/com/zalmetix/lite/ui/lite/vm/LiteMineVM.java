@@ -38,7 +38,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
     public ObservableField<String> userDataObservable = new ObservableField<>("");
     public ObservableField<String> urlObservable = new ObservableField<>("");
     public ObservableField<String> userDataIsPerfectObservable = new ObservableField<>("");
-    public ObservableField<String> liftIsPerfectObservable = new ObservableField<>("");
+    public ObservableField<String> lifeIsPerfectObservable = new ObservableField<>("");
 
     public class UIChangeEvent {
         public SingleLiveEvent<Integer> uploadPicEvent = new SingleLiveEvent<>();
@@ -87,7 +87,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                                 : StringUtils.equals(user.getSex(), "2") ? "女" : "未设置"));
                         urlObservable.set(user.getHeadPic());
                         userDataIsPerfectObservable.set(user.getFileIsPerfect() == 1 ? "已完善" : "未完善");
-                        liftIsPerfectObservable.set(user.getLifeIsPerfect() == 1 ? "已完善" : "未完善");
+                        lifeIsPerfectObservable.set(user.getLifeIsPerfect() == 1 ? "已完善" : "未完善");
                         uc.optionEvent.setValue(user.getFileIsPerfect() + "," + user.getLifeIsPerfect());
                     }
                 }), throwable -> {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -198,8 +199,8 @@ public class HistoryJobsTest extends AppTest {
             week.add(Calendar.DAY_OF_MONTH, -1);
         }
         long monday = at(week, 0);
-        long before = monday - 12 * 3600000L;
-        long old = before - 2 * 366 * 86400000L;
+        long before = monday - 12 * DateUtils.HOUR_IN_MILLIS;
+        long old = before - 2 * 366 * DateUtils.DAY_IN_MILLIS;
         seed(monday, "", "150=5.5", "151=1.0", "152=1.3", "153=3.0");
         seed(NOW, "", "150=5.0", "151=1.2", "152=1.3", "153=3.0");
         seed(before, "", "150=5.0", "151=0.9", "152=1.3", "153=3.0");
@@ -236,7 +237,7 @@ public class HistoryJobsTest extends AppTest {
     @Test
     public void uricAcid() {
         LiteMainActivity.oftenPersonSex = "";
-        seed(NOW - 3600000L, "", "139=300");
+        seed(NOW - DateUtils.HOUR_IN_MILLIS, "", "139=300");
         seed(NOW, "", "139=400");
         ActivityController<LiteUricAcidDataActivity> c = open(LiteUricAcidDataActivity.class, "尿酸");
         View root = c.get().getWindow().getDecorView();
@@ -263,7 +264,7 @@ public class HistoryJobsTest extends AppTest {
         View root = c.get().getWindow().getDecorView();
         assertNotNull(find(root, "暂无数据"));
         seed(NOW, "", "1=150", "1=95", "13=72");
-        seed(NOW - 2 * 366 * 86400000L, "", "1=120", "1=80");
+        seed(NOW - 2 * 366 * DateUtils.DAY_IN_MILLIS, "", "1=120", "1=80");
         tap(root, "本年");
         assertShows(c.get(), "150/95mmHg", "1级高血压");
         assertFalse(screen(c.get()).contains("120/80"));
@@ -279,7 +280,7 @@ public class HistoryJobsTest extends AppTest {
 
     @Test
     public void bloodSugar() {
-        seed(NOW - 3600000L, "空腹", "2=5.0");
+        seed(NOW - DateUtils.HOUR_IN_MILLIS, "空腹", "2=5.0");
         seed(NOW, "空腹", "2=7.0");
         LiteBloodSugarDataActivity a = open(LiteBloodSugarDataActivity.class, "血糖").get();
         View root = a.getWindow().getDecorView();
@@ -301,7 +302,7 @@ public class HistoryJobsTest extends AppTest {
     @Test
     public void bodyWeight() {
         LocalDataSourceImpl.getInstance().saveHeight("170");
-        seed(NOW - 3600000L, "", "5=60");
+        seed(NOW - DateUtils.HOUR_IN_MILLIS, "", "5=60");
         seed(NOW, "", "5=70").addProperty("tzl", "22");
         LiteBodyWeightDataActivity a = open(LiteBodyWeightDataActivity.class, "体重").get();
         View root = a.getWindow().getDecorView();

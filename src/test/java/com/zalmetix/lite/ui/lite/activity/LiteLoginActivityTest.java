@@ -35,18 +35,18 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LiteLoginActivityTest extends AppTest {
     private LiteLoginActivity activity;
-    private ActivityLiteLoginBinding b;
+    private ActivityLiteLoginBinding binding;
 
     private void open() {
         activity = Robolectric.buildActivity(LiteLoginActivity.class).setup().get();
-        b = DataBindingUtil.findBinding(activity.findViewById(R.id.rl));
+        binding = DataBindingUtil.findBinding(activity.findViewById(R.id.rl));
     }
 
     /** Types the phone and taps "send code"; returns the code the backend printed for it. */
     private String sendCode(String phone) {
         open();
-        b.editPhone.setText(phone);
-        TextView send = (TextView) b.rl.getChildAt(1);
+        binding.editPhone.setText(phone);
+        TextView send = (TextView) binding.rl.getChildAt(1);
         assertEquals("获取验证码", send.getText().toString());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -76,11 +76,11 @@ public class LiteLoginActivityTest extends AppTest {
     @Test
     public void sixthCharacterLogsInAndRegistersUnknownPhone() {
         String code = sendCode("13800000001");
-        b.cb.setChecked(true);
-        b.editCode.setText(code.substring(0, 5));
+        binding.cb.setChecked(true);
+        binding.editCode.setText(code.substring(0, 5));
         idle();
         assertNull(nextStarted());
-        b.editCode.append(code.substring(5));
+        binding.editCode.append(code.substring(5));
         idle();
         JsonObject user = server.db.first("user", "phone", "13800000001");
         assertLoggedIn(Store.str(user, "userId"), Store.str(user, "userName"));
@@ -93,13 +93,13 @@ public class LiteLoginActivityTest extends AppTest {
         user.addProperty("headPic", "head.png");
         LocalDataSourceImpl.getInstance().saveIsAuth(false);
         String code = sendCode(Store.str(user, "phone"));
-        b.editCode.setText(code);
+        binding.editCode.setText(code);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         TextView agree = dialog.findViewById(R.id.btn_config);
         assertEquals("同意并登录", agree.getText().toString());
         agree.performClick();
         idle();
-        assertTrue(b.cb.isChecked());
+        assertTrue(binding.cb.isChecked());
         assertEquals("head.png", LocalDataSourceImpl.getInstance().getHeadPic());
         assertEquals("head.png", PreManager.instance(activity).getPhoto());
         assertLoggedIn(userId, "测试用户");
@@ -108,8 +108,8 @@ public class LiteLoginActivityTest extends AppTest {
     @Test
     public void wrongCodeIsRefused() {
         String code = sendCode("13800000002");
-        b.cb.setChecked(true);
-        b.editCode.setText(code.equals("000000") ? "000001" : "000000");
+        binding.cb.setChecked(true);
+        binding.editCode.setText(code.equals("000000") ? "000001" : "000000");
         idle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(server.db.first("user", "phone", "13800000002"));
@@ -120,15 +120,15 @@ public class LiteLoginActivityTest extends AppTest {
     @Test
     public void linksOpenTheAgreements() {
         open();
-        Spanned text = (Spanned) b.tvContent.getText();
+        Spanned text = (Spanned) binding.tvContent.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals("《用户协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
-        links[0].onClick(b.tvContent);
+        links[0].onClick(binding.tvContent);
         Intent page = nextStarted();
         assertEquals(WebContentActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("用户协议", page.getStringExtra("title"));
         assertEquals("《隐私协议》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
-        links[1].onClick(b.tvContent);
+        links[1].onClick(binding.tvContent);
         assertEquals(ArgreementActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -137,7 +137,7 @@ public class LiteHomeJobsTest extends AppTest {
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 720, 4000);
         return list.getLayoutManager().findViewByPosition(position);
     }
@@ -245,12 +245,11 @@ public class LiteHomeJobsTest extends AppTest {
         idle();
         ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.mz_banner1)).getChildAt(0);
         assertEquals(2, banners.getAdapter().getCount());
-        ViewGroup pager = banners;
-        pager.getChildAt(0).performClick();
+        banners.getChildAt(0).performClick();
         Intent news = nextStarted();
         assertEquals("健康资讯", news.getStringExtra("title"));
         assertEquals("https://health-portal.example/#/zixuninfo?id=9001", news.getStringExtra("url"));
-        pager.getChildAt(1).performClick();
+        banners.getChildAt(1).performClick();
         Intent link = nextStarted();
         assertStarted(WebActivity.class, link);
 
