@@ -112,7 +112,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Rows are editable only when no existing drug was passed in.
-        adapter = new DrugAddNewAdapter(viewModel.addDrugRemindBeanList,viewModel.drugDataBean == null ? true : false);
+        adapter = new DrugAddNewAdapter(viewModel.addDrugRemindBeanList,viewModel.drugDataBean == null);
         binding.recyclerView.setAdapter(adapter);
         adapter.onItemClickListener = new DrugAddNewAdapter.OnItemClickListener() {
             @Override
